@@ -1,0 +1,13 @@
+package com.velbevex.arventodrive.helpers
+
+/**
+ * Server location
+ */
+enum class ServerLocation {
+  /**
+   * Reordering these constants changes their ordinal values.
+   */
+  EU,
+  TR,
+  SA
+}

@@ -1,0 +1,8 @@
+package com.velbevex.arventomap.util
+
+import android.util.Log
+
+fun log(message: String) {
+    // All messages share one tag and prefix, so one logcat filter shows them.
+    Log.d("FleetView", "AM> $message")
+}
