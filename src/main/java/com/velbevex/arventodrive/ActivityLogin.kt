@@ -269,7 +269,7 @@ class ActivityLogin : ActivityBase() {
                         )
                     )
 
-                    DriveApp.rest = ApiClient.client
+                    DriveApp.rest = ApiClient.getClient()
 
                     listener.onResponse(true)
                 } else {

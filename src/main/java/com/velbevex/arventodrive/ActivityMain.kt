@@ -95,7 +95,7 @@ class ActivityMain : AppCompatActivity() {
      * after the stored user changes.
      */
     fun refreshNavViewInfo() {
-        val user = PreferenceHelper.getUser()
+        val user = PreferenceHelper.user
         if (user != null) {
             if (binding.navView.findViewById<ConstraintLayout>(R.id.navHeader) != null) {
                 binding.navView.findViewById<ConstraintLayout>(R.id.navHeader)

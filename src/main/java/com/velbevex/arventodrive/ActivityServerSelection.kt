@@ -15,8 +15,6 @@ import com.velbevex.arventodrive.helpers.PreferenceHelper
 import com.velbevex.arventodrive.helpers.ServerLocation
 import com.velbevex.arventodrive.helpers.UserCountryHelper
 
-import kotlinx.android.synthetic.main.activity_server_selection.*
-
 import java.util.ArrayList
 
 class ActivityServerSelection : ActivityBase() {
@@ -45,6 +43,10 @@ class ActivityServerSelection : ActivityBase() {
 
     lateinit var selectedServer: ServerInfo
     lateinit var serverSelectionEditTxt: EditText
+    private val toolbar: Toolbar get() = findViewById(R.id.toolbar)
+    private val serverSelectionEditText: EditText get() = findViewById(R.id.serverSelectionEditText)
+    private val customServerEditText: EditText get() = findViewById(R.id.customServerEditText)
+    private val saveButton: View get() = findViewById(R.id.saveButton)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +69,7 @@ class ActivityServerSelection : ActivityBase() {
             val userCountryHelper = UserCountryHelper(baseContext)
             // Used as an expression, this when must cover every ServerLocation value, so a new
             // location needs a branch here.
-            selectedServer = when(userCountryHelper.serverLocation){
+            selectedServer = when(userCountryHelper.getServerLocation()){
                 ServerLocation.TR -> DEFAULT_SERVER
                 ServerLocation.EU -> SERVERS[1]
                 ServerLocation.SA -> SERVERS[2]

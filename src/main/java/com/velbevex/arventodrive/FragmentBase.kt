@@ -24,7 +24,7 @@ abstract class FragmentBase : Fragment() {
     }
 
     private fun fragmentOpened() {
-        activity?.analyticsPageOpened(getPageName())
+        activity?.let { analyticsPageOpened(it, getPageName()) }
     }
 
     abstract fun getPageName(): String

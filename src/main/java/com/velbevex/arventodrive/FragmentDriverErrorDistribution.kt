@@ -79,7 +79,7 @@ class FragmentDriverErrorDistribution : FragmentBase() {
     }
 
     private fun getPieChartCenterSpannableString(totalViolation: Int): SpannableString {
-        val s = "${getString(R.string.totalErrorCount)}\n".toUpperCase(Locale.getDefault())
+        val s = "${getString(R.string.totalErrorCount)}\n".uppercase(Locale.getDefault())
         val spannableString = SpannableString(s + totalViolation)
         // Only the count after the label's newline is enlarged and bolded. For a total of 12, the
         // spans cover the last 2 characters.

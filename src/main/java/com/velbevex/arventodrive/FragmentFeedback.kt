@@ -95,7 +95,7 @@ class FragmentFeedback : FragmentBase() {
 
         // The observer is bound to the view lifecycle. Only SUCCESS is acted on; other statuses
         // leave the form as it is.
-        feedbackViewModel.getNetworkState().observe(
+        feedbackViewModel.networkState.observe(
             viewLifecycleOwner,
             Observer<NetworkState> {
                 if (it.status == Status.SUCCESS) {
@@ -131,7 +131,7 @@ class FragmentFeedback : FragmentBase() {
         return false
     }
 
-    override fun getPageName(): String? {
+    override fun getPageName(): String {
         return "Feedback"
     }
 }

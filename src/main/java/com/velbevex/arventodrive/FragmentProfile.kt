@@ -47,7 +47,7 @@ class FragmentProfile : FragmentBase(), TakeOrChoosePhoto.ImageSelectedListener 
     private fun subscribeUi() {
         profileViewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
         // Listen to the LiveData exposed in the ViewModel
-        profileViewModel.getUserInfo().observe(viewLifecycleOwner, Observer<User> {
+        profileViewModel.userInfo.observe(viewLifecycleOwner, Observer<User> {
             (activity as ActivityMain).refreshNavViewInfo()
             // Exactly one layout is shown: the identification-unit row alone, or the plate, device
             // and vehicle rows. Both branches set visibility explicitly so a later update can
@@ -108,7 +108,7 @@ class FragmentProfile : FragmentBase(), TakeOrChoosePhoto.ImageSelectedListener 
         takeOrChoosePhoto.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun getPageName(): String? {
+    override fun getPageName(): String {
         return "Profile"
     }
 

@@ -46,7 +46,7 @@ class FragmentTravel : FragmentBase() {
                 dateSelectionButton.onFilterChanged()
             }
             // Refetches for the current date range each time the filters change.
-            travelDetailViewModel.getTravelDetails(filterViewModel.filters.value!!.getStartDateAsDate(), filterViewModel.filters.value!!.getEndDateAsDate())
+            travelDetailViewModel.getTravelDetails(filterViewModel.filters.value!!.startDateAsDate, filterViewModel.filters.value!!.endDateAsDate)
         })
         // Hides the no-data view while a load runs. A null result shows it again through
         // fillViews.

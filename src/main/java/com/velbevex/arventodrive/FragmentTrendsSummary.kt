@@ -35,7 +35,7 @@ class FragmentTrendsSummary : FragmentBase() {
         // fillViews never runs before binding is assigned in onCreateView.
         this.trendSummaryViewModel.trendSummary.observe(viewLifecycleOwner,
             { trendsSummary -> fillViews(trendsSummary) })
-        this.trendSummaryViewModel.getTrendSummary()
+        this.trendSummaryViewModel.getTrendSummary_2()
     }
 
     /**
@@ -55,7 +55,7 @@ class FragmentTrendsSummary : FragmentBase() {
             TrendSummary.getRiskDrawable(trendsSummary.carelessnessTrend),
             trendsSummary,
             trendsSummary.carelessnessTrend,
-            trendsSummary.carelessnessTrendResources,
+            trendsSummary.getCarelessnessTrendResources(),
             R.string.safeDriveScoreTrend
         )
 
@@ -63,7 +63,7 @@ class FragmentTrendsSummary : FragmentBase() {
             TrendSummary.getRiskDrawable(trendsSummary.obeySpeedRuleTrend),
             trendsSummary,
             trendsSummary.obeySpeedRuleTrend,
-            trendsSummary.speedLimitTrendResources,
+            trendsSummary.getSpeedLimitTrendResources(),
             R.string.safeDriveScoreTrend
         )
 
@@ -71,7 +71,7 @@ class FragmentTrendsSummary : FragmentBase() {
             TrendSummary.getRiskDrawable(trendsSummary.takingRiskTrend),
             trendsSummary,
             trendsSummary.takingRiskTrend,
-            trendsSummary.takingRiskTrendResources,
+            trendsSummary.getTakingRiskTrendResources(),
             R.string.safeDriveScoreTrend
         )
 
@@ -79,7 +79,7 @@ class FragmentTrendsSummary : FragmentBase() {
             TrendSummary.getRiskDrawable(trendsSummary.saveTrend),
             trendsSummary,
             trendsSummary.saveTrend,
-            trendsSummary.savingTrendResources,
+            trendsSummary.getSavingTrendResources(),
             R.string.economicDriveScoreTrend
         )
     }

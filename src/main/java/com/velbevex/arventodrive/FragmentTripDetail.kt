@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.velbevex.arventodrive.databinding.FragmentTripDetailBinding
 import com.velbevex.arventodrive.mapmanager.TripDetailMapManager
 import com.velbevex.arventodrive.rest.model.TripData
@@ -82,7 +82,7 @@ class FragmentTripDetail: FragmentBase(), OnMapReadyCallback {
         tripDetailViewModel.tripPointsResponse.observe(viewLifecycleOwner,
             {tripPointsResponse ->
                 if (!tripPointsResponse.points.isNullOrEmpty()) {
-                    tripMapManager.addPathPolyline(tripPointsResponse.polylinePoints)
+                    tripMapManager.addPathPolyline(tripPointsResponse.getPolylinePoints())
                     tripMapManager.addMapObjects(tripPointsResponse.points)
                     setErrorDistributionView(tripPointsResponse.points)
                 }

@@ -43,13 +43,13 @@ class FragmentTripList : FragmentBase(), TripsRecyclerAdapter.OnItemClickListene
         tripListViewModel = ViewModelProvider(this).get(TripListViewModel::class.java)
         // The callback uses binding and tripsListAdapter, which are assigned further down in
         // onCreateView; LiveData only calls it while the owner is active.
-        tripListViewModel.getTripList().observe(viewLifecycleOwner, object : Observer<ArrayList<TripsInDay>> {
+        tripListViewModel.tripList.observe(viewLifecycleOwner, object : Observer<ArrayList<TripsInDay>> {
             override fun onChanged(tripList: ArrayList<TripsInDay>) {
                 // An empty list shows the "no trip" text only once loading has finished, so it
                 // does not appear while a request is still pending or has failed.
                 if (tripList.isEmpty()) {
                     // Throws if the network state has never been set.
-                    if (tripListViewModel.getNetworkState().value!! == NetworkState.LOADED) {
+                    if (tripListViewModel.networkState.value!! == NetworkState.LOADED) {
                         binding.noTripTextView.visibility = View.VISIBLE
                     } else {
                         binding.noTripTextView.visibility = View.GONE
@@ -64,13 +64,13 @@ class FragmentTripList : FragmentBase(), TripsRecyclerAdapter.OnItemClickListene
         // Scoped to the activity, so filter changes made elsewhere in the same activity arrive
         // here.
         filterViewModel = ViewModelProvider(requireActivity()).get(FilterViewModel::class.java)
-        filterViewModel.getFilters().observe(viewLifecycleOwner, object : Observer<Filters> {
+        filterViewModel.filters.observe(viewLifecycleOwner, object : Observer<Filters> {
             override fun onChanged(filters: Filters) {
                 // Every filter change, including the first value delivered, reloads the trips for
                 // the selected start and end dates.
                 tripListViewModel.getTripList(
-                    filterViewModel.getFilters().value!!.startDateAsDate,
-                    filterViewModel.getFilters().value!!.endDateAsDate,
+                    filterViewModel.filters.value!!.startDateAsDate,
+                    filterViewModel.filters.value!!.endDateAsDate,
                 )
                 binding.dateSelectionButton.onFilterChanged()
             }

@@ -119,7 +119,7 @@ class FragmentUiEngineSpeeds : FragmentBase(), OnChartValueSelectedListener {
     }
 
     private fun updateBarChart(engineSpeeds: EngineSpeeds) {
-        val averageForAllMonth = engineSpeeds.twelveMonthAverage
+        val averageForAllMonth = engineSpeeds.getTwelveMonthAverage()
         // A -1 engine speed or no monthly data leaves the chart showing what it had before.
         if (engineSpeeds.engineSpeed != -1 && !engineSpeeds.engineSpeedInMonths.isNullOrEmpty()) {
             binding.apply {
@@ -137,13 +137,13 @@ class FragmentUiEngineSpeeds : FragmentBase(), OnChartValueSelectedListener {
                     entries1.add(
                             BarEntry(
                                     index.toFloat(),
-                                    engineSpeeds.engineSpeedInMonths[index].totalEngineSpeed,
+                                    engineSpeeds.engineSpeedInMonths[index].totalEngineSpeed.toFloat(),
                                     engineSpeeds.engineSpeedInMonths[index]
                             )
                     )
                     // One average point per bar, so the stepped line spans the same x range as the
                     // bars.
-                    entries2.add(Entry(index.toFloat(), averageForAllMonth))
+                    entries2.add(Entry(index.toFloat(), averageForAllMonth.toFloat()))
                     monthList.add(engineSpeeds.engineSpeedInMonths[index].month.toString())
                 }
                 val set2 = LineDataSet(entries2, "")

@@ -134,7 +134,7 @@ class FragmentUiIdlingDurations : FragmentBase(), OnChartValueSelectedListener {
     }
 
     private fun updateBarChart(data: IdlingDurations) {
-        val twelveMonthAverage = data.twelveMonthAverage
+        val twelveMonthAverage = data.getTwelveMonthAverage()
         // Without usable data the chart keeps whatever it showed before.
         if (data.groupIdling == -1 || data.idlingInMonths.isNullOrEmpty()) return
         val chart = binding.idlingBarChart

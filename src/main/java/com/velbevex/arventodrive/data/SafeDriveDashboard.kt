@@ -16,7 +16,7 @@ class SafeDriveDashboard : DashboardData() {
     fun getDriverViolationDistanceFormatted(context: Context): SpannableStringBuilder =
         ArvUtils.getUnitSpannable(context, driverViolationDistance, UnitSpannable.Unit.distance)
 
-    override fun getResourceValues(): DashboardResourceValues {
+    fun getResourceValues(): DashboardResourceValues {
         // A value of -1 means no score. It shows a hyphen with green styling and does not fill the
         // cache.
         if (driverPoint == -1)

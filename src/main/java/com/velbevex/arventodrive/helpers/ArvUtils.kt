@@ -72,6 +72,8 @@ object ArvUtils {
         }
     }
 
+    fun getUnitSpannable(context: Context, value: Int, unit: UnitSpannable.Unit) = getUnitSpannable(context, value.toLong(), unit)
+
     fun checkInternet(context: Context): Boolean
     {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -31,7 +31,7 @@ class DialogFragmentViolationDistributionMap : BaseMapFragment(), GoogleMap.OnMa
         }
     }
 
-    override fun onMapReady(p0: GoogleMap) {
+    override fun onMapReady(p0: GoogleMap?) {
         super.onMapReady(p0)
         // The adapter must be set before addMapItems, which opens the info window right away.
         googleMap!!.setInfoWindowAdapter(MapCustomDistributionInfoWindow(context!!))

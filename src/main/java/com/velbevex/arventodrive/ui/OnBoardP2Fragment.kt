@@ -92,7 +92,7 @@ class OnBoardP2Fragment : OnBoardPageFragment() {
         }
 
         // Must run before applyTo so the bias change animates instead of jumping.
-        TransitionManager.beginDelayedTransition(view?.findViewById(R.id.constraintLayout), getTransition())
+        TransitionManager.beginDelayedTransition(requireView().findViewById(R.id.constraintLayout), getTransition())
 
 
         val constraint = getConstraintSet()

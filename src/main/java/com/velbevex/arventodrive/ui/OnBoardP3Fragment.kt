@@ -92,7 +92,7 @@ class OnBoardP3Fragment : OnBoardPageFragment() {
         }
 
         // Must start before setBias applies the change, or the move jumps instead of animating.
-        TransitionManager.beginDelayedTransition(view?.findViewById(R.id.constraintLayout), getTransition())
+        TransitionManager.beginDelayedTransition(requireView().findViewById(R.id.constraintLayout), getTransition())
 
         setBias(value)
     }

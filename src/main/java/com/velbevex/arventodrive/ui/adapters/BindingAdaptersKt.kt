@@ -54,8 +54,8 @@ fun setHeight(view: View, height: Int) {
 }
 
 @BindingAdapter("imageUrl")
-fun setImageUrl(view: ImageView, url: String) {
-    Glide.with(view)
+fun ImageView.setImageUrl(url: String) {
+    Glide.with(this)
         .load(url)
         .apply(
             RequestOptions()
@@ -63,7 +63,7 @@ fun setImageUrl(view: ImageView, url: String) {
                 .placeholder(R.drawable.ic_profile_image_menu)
                 .error(R.drawable.ic_profile_image_menu)
         )
-        .into(view)
+        .into(this)
 }
 
 @BindingAdapter("setIntText")
@@ -75,7 +75,7 @@ fun setIntText(view: TextView, value: Int) {
 
 @BindingAdapter("setFilterViewModel")
 fun setFilterViewModel(view: DateSelectionView, value: FilterViewModel) {
-    view.setFilterViewModel(value)
+    view.filterViewModel = value
 }
 
 @BindingAdapter("cpbProgress")

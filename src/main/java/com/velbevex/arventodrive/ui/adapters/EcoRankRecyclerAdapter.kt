@@ -66,7 +66,7 @@ class EcoRankRecyclerAdapter(
             binding.orderTextView.text = "${driver.order}."
             // The text colour and the badge image come from the same rank resource, so they stay
             // consistent.
-            driver.rankResource.let {
+            driver.getRankResource().let {
                 binding.rankTextView.setTextColor(ContextCompat.getColor(context, it.textColorResource))
                 binding.rankImageView.setImageResource(it.imageResourceId)
             }

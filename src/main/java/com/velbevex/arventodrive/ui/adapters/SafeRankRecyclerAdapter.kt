@@ -64,7 +64,7 @@ class SafeRankRecyclerAdapter(
             binding.orderTextView.text = "${driver.order}."
             // The text colour and the badge image come from one rank resource, so they always
             // match.
-            driver.rankResource.let {
+            driver.getRankResource().let {
                 binding.rankTextView.setTextColor(ContextCompat.getColor(context, it.textColorResource))
                 binding.rankImageView.setImageResource(it.imageResourceId)
             }

@@ -90,7 +90,7 @@ class GroupSelectorView : RelativeLayout {
         allGroups = DriveApp.groupRepository.groups
         filteredGroups.addAll(allGroups)
         (binding.groupsListRecyclerView.adapter!! as GroupSelectorRecyclerAdapter)
-                .setCurrentSelectedGroup(DriveApp.groupRepository.currentSelectedGroup)
+                .setCurrentSelectedGroup(DriveApp.groupRepository.getCurrentSelectedGroup())
     }
 
     fun isVisible(): Boolean {
@@ -103,7 +103,7 @@ class GroupSelectorView : RelativeLayout {
         allGroups.forEach {
             // Case-insensitive substring match. An empty search matches every group. A group with
             // a null name throws here.
-            if (it.name!!.toLowerCase().contains(searchedText.toLowerCase())) {
+            if (it.name!!.lowercase().contains(searchedText.lowercase())) {
                 filteredGroups.add(it)
             }
         }

@@ -53,7 +53,7 @@ class RankingTopView : RelativeLayout {
             if (driver.point != -1) {
                 rankTextView.text = driver.point.toString()
 
-                val rankResource = driver.rankResource
+                val rankResource = driver.getRankResource()
 
                 rankImageView.setImageResource(rankResource.imageResourceId)
 

@@ -103,7 +103,7 @@ class TopRoundView : RelativeLayout {
             backgroundShape.shadowVerticalOffset = shadowYOffset.toInt()
         }
 
-        backgroundShape.shadowColor = shadowColor
+        backgroundShape.setShadowColor(shadowColor)
 
         // Position 0 rounds only the top-left corner, and any other value rounds only the
         // top-right. The remaining corners stay square.

@@ -19,10 +19,10 @@ class ChangePasswordViewModel : ViewModelBase() {
     changePasswordRequest.newPassword = newPassword
     // Needs a logged-in user, as `!!` throws if PreferenceHelper.user is null. The session id is
     // sent with the request.
-    DriveApp.getRest().changePassword(PreferenceHelper.user!!.sessionId, changePasswordRequest).enqueue(object : Callback<ArvResponse?> {
+    DriveApp.rest.changePassword(PreferenceHelper.user!!.sessionId, changePasswordRequest).enqueue(object : Callback<ArvResponse?> {
       override fun onResponse(call: Call<ArvResponse?>, response: Response<ArvResponse?>) {
         // Any response that checkResult rejects is shown as a common error, not a network error.
-        if (DriveApp.getRestChecker().checkResult(response)) {
+        if (DriveApp.restChecker.checkResult(response)) {
           networkState.postValue(NetworkState.LOADED)
         } else {
           networkState.postValue(NetworkState.commonError())

@@ -30,22 +30,22 @@ class DashboardViewModel : ViewModelBase() {
 
   fun updateData(filters: Filters) {
     // Needs a logged-in user, as `!!` throws if PreferenceHelper.user is null.
-    val dashboardCall = DriveApp.getRest().getDashboard(PreferenceHelper.user!!.sessionId, filters)
+    val dashboardCall = DriveApp.rest.getDashboard(PreferenceHelper.user!!.sessionId, filters)
     // The cache key is the filters plus the URL path without its query string. Each endpoint keeps
     // its own entries, so the cast below gets the type it stored.
     val identifier = FilteredResponseCache.Identifier(filters, dashboardCall.request().url().encodedPath())
-    val cachedDashboard = DriveApp.getResponseCache().getCachedResponse(identifier) as DashboardResponse?
+    val cachedDashboard = DriveApp.responseCache.getCachedResponse(identifier) as DashboardResponse?
     if (cachedDashboard != null) {
       postValues(cachedDashboard)
     } else {
       networkState.postValue(NetworkState.LOADING)
       dashboardCall.enqueue(object : Callback<DashboardResponse?> {
         override fun onResponse(call: Call<DashboardResponse?>, response: Response<DashboardResponse?>) {
-          if (DriveApp.getRestChecker().checkResult(response)) {
+          if (DriveApp.restChecker.checkResult(response)) {
             postValues(response.body()!!)
             // Only responses that pass checkResult are cached, so a failed load is retried on the
             // next call.
-            DriveApp.getResponseCache().putCache(identifier, response.body()!!)
+            DriveApp.responseCache.putCache(identifier, response.body()!!)
           } else {
             networkState.postValue(NetworkState.commonError())
           }

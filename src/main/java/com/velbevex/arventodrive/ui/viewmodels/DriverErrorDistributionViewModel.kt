@@ -15,18 +15,18 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class DriverErrorDistributionViewModel : ViewModelBase() {
-  var errorDistributions = MutableLiveData<ViolationDistrubitionResponse?>()
+  var errorDistributions = MutableLiveData<ViolationDistrubitionResponse>()
   /**
    * Not cached, so every call goes to the network. Needs a logged-in user, as `!!` throws on a
    * null user.
    */
   fun updateData(violationRequest: ViolationDistributionRequest) {
-    val errorDistributionCall = DriveApp.getRest().getDriverDistributionViolations(PreferenceHelper.user!!.sessionId,
+    val errorDistributionCall = DriveApp.rest.getDriverDistributionViolations(PreferenceHelper.user!!.sessionId,
         violationRequest)
     networkState.postValue(NetworkState.LOADING)
     errorDistributionCall.enqueue(object : Callback<ViolationDistrubitionResponse?> {
       override fun onResponse(call: Call<ViolationDistrubitionResponse?>, response: Response<ViolationDistrubitionResponse?>) {
-        if (DriveApp.getRestChecker().checkResult(response)) {
+        if (DriveApp.restChecker.checkResult(response)) {
           // The body is posted before its data is checked, so observers get it even when noData
           // follows.
           errorDistributions.postValue(response.body()!!)

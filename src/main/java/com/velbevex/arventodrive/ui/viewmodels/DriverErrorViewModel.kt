@@ -17,7 +17,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class DriverErrorViewModel : ViewModelBase() {
-  var errorDistributions: MutableLiveData<ErrorDistributions?> = MutableLiveData()
+  var errorDistributions: MutableLiveData<ErrorDistributions> = MutableLiveData()
   var errorDistances: MutableLiveData<ErrorDistances?> = MutableLiveData()
 
   /**
@@ -30,22 +30,22 @@ class DriverErrorViewModel : ViewModelBase() {
 
   fun updateData(filters: Filters) {
     // Needs a logged-in user, as `!!` throws if PreferenceHelper.user is null.
-    val errorsCall = DriveApp.getRest().getDriverViolations(PreferenceHelper.user!!.sessionId, filters)
+    val errorsCall = DriveApp.rest.getDriverViolations(PreferenceHelper.user!!.sessionId, filters)
     // The key is the filters plus the URL path without its query string. Entries of different
     // endpoints stay apart, so the cast below matches the stored type.
     val identifier = FilteredResponseCache.Identifier(filters, errorsCall.request().url().encodedPath())
-    val cachedDriverErrors = DriveApp.getResponseCache().getCachedResponse(identifier) as DriverErrorResponse?
+    val cachedDriverErrors = DriveApp.responseCache.getCachedResponse(identifier) as DriverErrorResponse?
     if (cachedDriverErrors != null) {
       postValues(cachedDriverErrors)
     } else {
       networkState.postValue(NetworkState.LOADING)
       errorsCall.enqueue(object : Callback<DriverErrorResponse?> {
         override fun onResponse(call: Call<DriverErrorResponse?>, response: Response<DriverErrorResponse?>) {
-          if (DriveApp.getRestChecker().checkResult(response)) {
+          if (DriveApp.restChecker.checkResult(response)) {
             postValues(response.body()!!)
             // Only responses that pass checkResult are cached. Both `!!` rely on checkResult
             // rejecting a null body.
-            DriveApp.getResponseCache().putCache(identifier, response.body()!!)
+            DriveApp.responseCache.putCache(identifier, response.body()!!)
             networkState.postValue(NetworkState.LOADED)
           } else {
             networkState.postValue(NetworkState.commonError())

@@ -19,13 +19,13 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class EcoRankingViewModel : ViewModelBase() {
-  var ecoRanking: MutableLiveData<EcoRanking?> = MutableLiveData()
-  var selectedList: MutableLiveData<ArrayList<Driver?>?> = MutableLiveData()
+  var ecoRanking: MutableLiveData<EcoRanking> = MutableLiveData()
+  var selectedList: MutableLiveData<ArrayList<Driver>> = MutableLiveData()
   /**
    * The list is posted as given. With postValue, several calls before the main thread runs deliver
    * only the last list.
    */
-  fun updateSelectedList(list: ArrayList<Driver?>) {
+  fun updateSelectedList(list: ArrayList<Driver>) {
     selectedList.postValue(list)
   }
 
@@ -39,22 +39,22 @@ class EcoRankingViewModel : ViewModelBase() {
 
   fun updateData(filters: Filters) {
     // Needs a logged-in user, as `!!` throws if PreferenceHelper.user is null.
-    val rankingCall = DriveApp.getRest().getEcoDriveRank(PreferenceHelper.user!!.sessionId, filters)
+    val rankingCall = DriveApp.rest.getEcoDriveRank(PreferenceHelper.user!!.sessionId, filters)
     // The key is the filters plus the URL path without its query string, so the cast below reads
     // only this endpoint's entries.
     val identifier = FilteredResponseCache.Identifier(filters, rankingCall.request().url().encodedPath())
-    val cachedEcoRanking = DriveApp.getResponseCache().getCachedResponse(identifier) as EcoRankingResponse?
+    val cachedEcoRanking = DriveApp.responseCache.getCachedResponse(identifier) as EcoRankingResponse?
     if (cachedEcoRanking != null) {
       postValues(cachedEcoRanking)
     } else {
       networkState.postValue(NetworkState.LOADING)
       rankingCall.enqueue(object : Callback<EcoRankingResponse?> {
         override fun onResponse(call: Call<EcoRankingResponse?>, response: Response<EcoRankingResponse?>) {
-          if (DriveApp.getRestChecker().checkResult(response)) {
+          if (DriveApp.restChecker.checkResult(response)) {
             postValues(response.body()!!)
             // Only responses that pass checkResult are cached. Both `!!` rely on checkResult
             // rejecting a null body.
-            DriveApp.getResponseCache().putCache(identifier, response.body()!!)
+            DriveApp.responseCache.putCache(identifier, response.body()!!)
             networkState.postValue(NetworkState.LOADED)
           } else {
             networkState.postValue(NetworkState.commonError())

@@ -16,9 +16,9 @@ class FeedbackViewModel : ViewModelBase() {
     // With postValue, a fast response can replace LOADING before observers see it.
     networkState.postValue(NetworkState.LOADING)
     // Needs a logged-in user, as `!!` throws if PreferenceHelper.user is null.
-    DriveApp.getRest().sendFeedback(PreferenceHelper.user!!.sessionId, feedbackRequest).enqueue(object : Callback<ArvResponse?> {
+    DriveApp.rest.sendFeedback(PreferenceHelper.user!!.sessionId, feedbackRequest).enqueue(object : Callback<ArvResponse?> {
       override fun onResponse(call: Call<ArvResponse?>, response: Response<ArvResponse?>) {
-        if (DriveApp.getRestChecker().checkResult(response)) {
+        if (DriveApp.restChecker.checkResult(response)) {
           networkState.postValue(NetworkState.LOADED)
         } else {
           networkState.postValue(NetworkState.commonError())

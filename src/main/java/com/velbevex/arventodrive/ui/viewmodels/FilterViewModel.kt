@@ -13,7 +13,7 @@ class FilterViewModel : ViewModel() {
     var filters = MutableLiveData<Filters>()
 
     init {
-        filters.value = Filters().defaultFilters
+        filters.value = Filters().getDefaultFilters()
     }
 
     /**
@@ -30,7 +30,7 @@ class FilterViewModel : ViewModel() {
         }
 
         // Keeps the repository's selected group in step with the filter.
-        DriveApp.groupRepository.currentSelectedGroup = group
+        DriveApp.groupRepository.setCurrentSelectedGroup(group)
         filters.postValue(newFilter)
     }
 

@@ -185,7 +185,7 @@ data class ViolationDistributionItem(
     /**
      * LatLng takes latitude first. Missing coordinates default to 0.0 and give the point (0, 0).
      */
-    fun getCoordinate() :LatLng{
+    val coordinate: LatLng get() {
         return LatLng(latitude,longitude)
     }
 
