@@ -1,0 +1,34 @@
+package com.velbevex.arventodrive
+
+import android.os.Looper
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ActivityLoginTest {
+
+    @Test
+    fun startUpCheckEndsOnLoginForm() {
+        val activity = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
+        assertTrue(activity.application is DriveApp)
+
+        // The remote-config version check completes through tasks posted to the main looper.
+        val inputLayout = activity.findViewById<View>(R.id.inputLayout)
+        for (attempt in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (inputLayout.isShown) break
+            Thread.sleep(20)
+        }
+
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.splashLayout).visibility)
+        for (id in listOf(R.id.usernameEditText, R.id.passwordEditText, R.id.loginButton, R.id.externalUrlButton)) {
+            assertTrue(activity.resources.getResourceEntryName(id), activity.findViewById<View>(id).isShown)
+        }
+    }
+}
