@@ -81,9 +81,9 @@ class OnBoardP4Fragment : OnBoardPageFragment() {
     }
 
     fun animateToBias(value: Float) {
-            // requireView throws if the fragment has no view. A missing constraintLayout clears
+            // A view already destroyed (the page was left) or a missing constraintLayout clears
             // the handler, which ends the loop.
-            if (requireView().findViewById<ConstraintLayout>(R.id.constraintLayout) == null) {
+            if (view?.findViewById<ConstraintLayout>(R.id.constraintLayout) == null) {
                 if (mainAnimationHandler != null) mainAnimationHandler!!.removeCallbacksAndMessages(null) //stop animation
                 mainAnimationHandler = null
                 return
@@ -98,7 +98,7 @@ class OnBoardP4Fragment : OnBoardPageFragment() {
     }
 
     private fun getConstraintSet(): ConstraintSet? {
-        if (requireView().findViewById<ConstraintLayout>(R.id.constraintLayout) != null) {
+        if (view?.findViewById<ConstraintLayout>(R.id.constraintLayout) != null) {
             val constraintSet = ConstraintSet()
             constraintSet.clone(requireView().findViewById<ConstraintLayout>(R.id.constraintLayout))
             return constraintSet

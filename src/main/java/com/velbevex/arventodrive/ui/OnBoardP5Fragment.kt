@@ -73,7 +73,7 @@ class OnBoardP5Fragment : OnBoardPageFragment() {
     }
 
     fun animateToBias(value: Float) {
-        if (requireView().findViewById<ConstraintLayout>(R.id.constraintLayout) == null) {
+        if (view?.findViewById<ConstraintLayout>(R.id.constraintLayout) == null) {
             if (mainAnimationHandler != null) mainAnimationHandler!!.removeCallbacksAndMessages(null) //stop animation
             mainAnimationHandler = null
             return
