@@ -130,7 +130,7 @@ class FragmentUiEngineSpeeds : FragmentBase(), OnChartValueSelectedListener {
                 val lineData = LineData()
                 // Sorts the shared list in place before indices are assigned, so bar index i, its
                 // average point and monthList[i] all refer to the same month.
-                engineSpeeds.engineSpeedInMonths.sortBy { "${it.year}${it.month}" }
+                engineSpeeds.engineSpeedInMonths.sortBy { it.year * 100 + it.month }
                 // Cleared so labels are rebuilt in step with the new entries.
                 monthList.clear()
                 for (index in 0 until engineSpeeds.engineSpeedInMonths.size) {

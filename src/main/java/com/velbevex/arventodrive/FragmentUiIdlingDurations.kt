@@ -143,7 +143,7 @@ class FragmentUiIdlingDurations : FragmentBase(), OnChartValueSelectedListener {
         val lineEntries = ArrayList<Entry>()
         val lineData = LineData()
         // Sorted before indexing, so the x position, bar and month label all follow this order.
-        data.idlingInMonths.sortWith(compareBy { "${it.year}${it.month}" })
+        data.idlingInMonths.sortWith(compareBy { it.year * 100 + it.month })
         monthList.clear()
         for (i in data.idlingInMonths.indices) {
             barEntries.add(
