@@ -6,7 +6,7 @@ import java.io.Serializable
  * Resource ids default to 0 until set, and suggestions starts empty.
  */
 class TrendDetailResources : Serializable {
-    data class PageResources(var imageResourceId: Int, var stringResourceId: Int)
+    data class PageResources(var imageResourceId: Int, var stringResourceId: Int) : Serializable
 
     var explanationTextResource: Int = 0
 
