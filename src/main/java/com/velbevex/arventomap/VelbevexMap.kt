@@ -156,8 +156,8 @@ class VelbevexMap(private val context: Context, private val googleMap: GoogleMap
         setMaxZoomLevel(18.9f)
         setMinZoomLevel(0f)
         // The same provider instance is reused. Only its URL and caching flag change per type.
-        tileProvider.setMapUrl(mapUrlTemplate.getMapUrl(arvMapType, context))
-        tileProvider.setCacheEnabled(mapUrlTemplate.isTypeCachable(arvMapType))
+        tileProvider.mapUrl = mapUrlTemplate.getMapUrl(arvMapType, context)
+        tileProvider.cacheEnabled = mapUrlTemplate.isTypeCachable(arvMapType)
         mapTileOverlay = googleMap.addTileOverlay(
             TileOverlayOptions().zIndex(
                 MAP_TILE_Z_INDEX
@@ -203,7 +203,7 @@ class VelbevexMap(private val context: Context, private val googleMap: GoogleMap
     /* Map Object Layers */
 
     @SuppressLint("PotentialBehaviorOverride")
-    fun <T : ClusterItem> addClusterableLayer(layerId: Int): ClusterableLayer<T> {
+    fun <T> addClusterableLayer(layerId: Int): ClusterableLayer<T> where T : ClusterItem, T : ArvMapObject {
         // Clusterable and non-clusterable layers share one id space. A duplicate id throws.
         if (mapObjectLayers.containsKey(layerId)) throw Exception("There is already a layer with this id")
         val layer = ClusterableLayer<T>(layerId, googleMap, context, this)
@@ -222,7 +222,7 @@ class VelbevexMap(private val context: Context, private val googleMap: GoogleMap
         }
     }
 
-    fun <T : ArvMapObject> addNonClusterableLayer(layerId: Int): NonClusterableLayer<T> {
+    internal fun <T : ArvMapObject> addNonClusterableLayer(layerId: Int): NonClusterableLayer<T> {
         if (mapObjectLayers.containsKey(layerId)) throw Exception("There is already a layer with this id")
         val layer = NonClusterableLayer<T>(layerId, googleMap, this)
         mapObjectLayers[layerId] = layer

@@ -1,0 +1,37 @@
+// Stand-in for play-services-maps (needs Google Play services): how a marker is drawn and where (anchor 0.5, 1 by default: bottom centre).
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+    private LatLng position;
+    private BitmapDescriptor icon;
+    private float anchorU = 0.5f;
+    private float anchorV = 1f;
+    private float zIndex;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public MarkerOptions anchor(float u, float v) {
+        anchorU = u;
+        anchorV = v;
+        return this;
+    }
+
+    public MarkerOptions zIndex(float zIndex) {
+        this.zIndex = zIndex;
+        return this;
+    }
+
+    public LatLng getPosition() { return position; }
+    public BitmapDescriptor getIcon() { return icon; }
+    public float getAnchorU() { return anchorU; }
+    public float getAnchorV() { return anchorV; }
+    public float getZIndex() { return zIndex; }
+}
