@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velbevex.arventodrive.R;
 
 /**
- * View handles for R.layout.trip_list_item. rootView is a ConstraintLayout looked up by its own
- * id. All four fields are non-null after construction.
+ * View handles for R.layout.trip_list_item. rootView is the layout's root ConstraintLayout (slot
+ * 0), which also carries the id rootView. All four fields are non-null after construction.
  */
 public abstract class TripListItemBinding extends ViewDataBinding {
   @NonNull
