@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart's ComponentBase (com.github.mikephil.charting.components): a chart
+// part that can be switched on or off.
+package com.github.mikephil.charting.components;
+
+public abstract class ComponentBase {
+    private boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

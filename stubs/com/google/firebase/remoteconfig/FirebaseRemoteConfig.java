@@ -1,0 +1,38 @@
+// Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig.FirebaseRemoteConfig): no
+// config server is reached from here. Fetching completes successfully with no values, activating
+// finds nothing new, and since the app sets no in-app defaults every key reads as Firebase's
+// static default (0 for a long).
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class FirebaseRemoteConfig {
+    private static final long DEFAULT_VALUE_FOR_LONG = 0L;
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+
+    private FirebaseRemoteConfig() {
+    }
+
+    public static FirebaseRemoteConfig getInstance() {
+        return INSTANCE;
+    }
+
+    // The app's settings carry no options, so there is nothing to apply.
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        return Tasks.forResult(null);
+    }
+
+    // True would mean fetched values replaced the active ones; a fetch here brings none.
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
+
+    public long getLong(String key) {
+        return DEFAULT_VALUE_FOR_LONG;
+    }
+}
