@@ -106,7 +106,7 @@ class OnBoardP1Fragment : OnBoardPageFragment() {
      */
     private fun getConstraintSet(): ConstraintSet {
         val set = ConstraintSet()
-        set.clone(view?.findViewById(R.id.constraintLayout))
+        set.clone(view?.findViewById<ConstraintLayout>(R.id.constraintLayout))
         return set
     }
 

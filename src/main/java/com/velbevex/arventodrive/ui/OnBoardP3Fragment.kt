@@ -107,7 +107,7 @@ class OnBoardP3Fragment : OnBoardPageFragment() {
 
     private fun getConstraintSet(): ConstraintSet {
         val set = ConstraintSet()
-        set.clone(view?.findViewById(R.id.constraintLayout))
+        set.clone(view?.findViewById<ConstraintLayout>(R.id.constraintLayout))
         return set
     }
 

@@ -40,7 +40,7 @@ class SafeRankingViewModel : ViewModelBase() {
         val rest = DriveApp.rest.getSafeDriveRank(PreferenceHelper.user!!.sessionId, filters)
         // Responses are cached per filter set and request path
         val identifier = FilteredResponseCache.Identifier(filters, rest.request().url().encodedPath())
-        val cachedResponse = DriveApp.responseCache.getCachedResponse(identifier)
+        val cachedResponse = DriveApp.responseCache.getCachedResponse<SafeRankingResponse>(identifier)
         if (cachedResponse != null) {
             // The path in the key ties the entry to this endpoint, so the entry is cast to
             // SafeRankingResponse.
