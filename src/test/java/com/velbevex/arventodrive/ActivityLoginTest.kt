@@ -26,6 +26,9 @@ class ActivityLoginTest {
             Thread.sleep(20)
         }
 
+        // With no stored user, the auto-login step sends a device outside Turkey (the test locale
+        // is en-US) to server selection, and the form stays behind it.
+        assertEquals(ActivityServerSelection::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.splashLayout).visibility)
         for (id in listOf(R.id.usernameEditText, R.id.passwordEditText, R.id.loginButton, R.id.externalUrlButton)) {
             assertTrue(activity.resources.getResourceEntryName(id), activity.findViewById<View>(id).isShown)
