@@ -92,7 +92,7 @@ class FragmentUiEngineSpeeds : FragmentBase(), OnChartValueSelectedListener {
         // Labels are read by integer index, so a step of 1 keeps zooming from repeating a month
         // label.
         xAxis.granularity = 1f
-        xAxis.axisMinimum = 1f
+        xAxis.axisMinimum = -0.5f
 
         xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {

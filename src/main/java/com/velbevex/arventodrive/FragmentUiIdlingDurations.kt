@@ -102,7 +102,7 @@ class FragmentUiIdlingDurations : FragmentBase(), OnChartValueSelectedListener {
             with(xAxis) {
                 setCenterAxisLabels(false)
                 granularity = 1f
-                axisMinimum = 1f
+                axisMinimum = -0.5f
                 // Half a unit of padding on each side keeps the first and last bars from being
                 // clipped at the chart edges.
                 spaceMin = 0.5f
