@@ -7,9 +7,13 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.MaterialDialog
 import com.velbevex.arventodrive.databinding.ActivityForgotPasswordBinding
+import com.velbevex.arventodrive.helpers.PreferenceHelper
 import com.velbevex.arventodrive.helpers.analyticsPageOpened
 import com.velbevex.arventodrive.rest.model.ArvResponse
+import com.velbevex.arventodrive.rest.model.ConfigApiResponse
+import com.velbevex.arventodrive.rest.retrofit.ApiClient
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.util.Date
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -40,7 +44,7 @@ class ActivityForgotPassword : ActivityBase() {
 
         binding.sendButton.setOnClickListener {
             if (isInfoInputsCorrect()) {
-                sendForgotPasswordInfo()
+                getServerConfigs { sendForgotPasswordInfo() }
             }
         }
 
@@ -103,6 +107,24 @@ class ActivityForgotPassword : ActivityBase() {
                 FirebaseCrashlytics.getInstance().recordException(t)
 
             }
+        })
+    }
+
+    // The mobile API's address comes from the configuration server for this user, as at login;
+    // until a login has asked it, DriveApp.rest points at ApiClient's placeholder address.
+    private fun getServerConfigs(then: () -> Unit) {
+        val url = PreferenceHelper.configApiUrl + "/configurationapi/server/" + binding.usernameEditText.text.toString()
+        DriveApp.rest.getServerSettings(url, Date().time).enqueue(object : Callback<ConfigApiResponse> {
+            override fun onResponse(call: Call<ConfigApiResponse>, response: Response<ConfigApiResponse>) {
+                val config = response.body()
+                if (response.isSuccessful && config != null) {
+                    ApiClient.createInterface(config.getFixedUrlForRetrofit(config.apiV4Address ?: "https://mobileapi.example"))
+                    DriveApp.rest = ApiClient.getClient()
+                    then()
+                } else activityHelper.showErrorToast(R.string.checkServerUrl)
+            }
+
+            override fun onFailure(call: Call<ConfigApiResponse>, t: Throwable) = activityHelper.showErrorToast(R.string.checkServerUrl)
         })
     }
 

@@ -1,5 +1,6 @@
 package com.velbevex.arventodrive
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import org.junit.Assert.assertEquals
@@ -8,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,5 +35,14 @@ class ActivityLoginTest {
         for (id in listOf(R.id.usernameEditText, R.id.passwordEditText, R.id.loginButton, R.id.externalUrlButton)) {
             assertTrue(activity.resources.getResourceEntryName(id), activity.findViewById<View>(id).isShown)
         }
+    }
+
+    @Test
+    fun withoutNetworkTheFormShowsWithAnError() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val activity = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
+        assertTrue(activity.findViewById<View>(R.id.inputLayout).isShown)
+        assertEquals(activity.getString(R.string.internetConnectionError), latestToastText())
     }
 }
