@@ -60,7 +60,7 @@ class TrendSummary {
      * Carelessness trend here
      */
     @SerializedName("INATTENTION_TREND")
-    var carelessnessTrend: Int = RISK_UP
+    var carelessnessTrend: Int = RISK_NO_CHANGE
 
     /**
      * Gson fills these by JSON key. If a key is absent, the Kotlin default stays because the

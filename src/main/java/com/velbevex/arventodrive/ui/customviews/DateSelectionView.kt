@@ -153,7 +153,9 @@ class DateSelectionView : ConstraintLayout {
                     startDate[DATE] = 1
                 }
                 R.id.detailedTime -> {
+                    // The picker sets the range when it is confirmed.
                     showDateRangePickerDialog()
+                    return true
                 }
             }
 

@@ -46,6 +46,7 @@ class EcoRankingViewModel : ViewModelBase() {
     val cachedEcoRanking = DriveApp.responseCache.getCachedResponse(identifier) as EcoRankingResponse?
     if (cachedEcoRanking != null) {
       postValues(cachedEcoRanking)
+      networkState.postValue(NetworkState.LOADED)
     } else {
       networkState.postValue(NetworkState.LOADING)
       rankingCall.enqueue(object : Callback<EcoRankingResponse?> {

@@ -31,8 +31,8 @@ class SafeRankingViewModel : ViewModelBase() {
     }
 
     /**
-     * A cache hit posts the stored ranking with no network call, and networkState is left
-     * unchanged. On a miss, only results that pass checkResult are cached.
+     * A cache hit posts the stored ranking with no network call and ends in LOADED. On a miss,
+     * only results that pass checkResult are cached.
      */
     fun updateData(filters: Filters) {
         // The Call is built even on a cache hit because its URL path is part of the key. It is
@@ -45,6 +45,7 @@ class SafeRankingViewModel : ViewModelBase() {
             // The path in the key ties the entry to this endpoint, so the entry is cast to
             // SafeRankingResponse.
             postValues(cachedResponse as SafeRankingResponse)
+            networkState.postValue(NetworkState.LOADED)
         } else {
             networkState.postValue(NetworkState.LOADING)
             rest.enqueue(object : Callback<SafeRankingResponse> {

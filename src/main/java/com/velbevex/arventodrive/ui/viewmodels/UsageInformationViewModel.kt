@@ -54,8 +54,9 @@ class UsageInformationViewModel : ViewModelBase() {
         val responseCache: UserInformationResponse? =
             DriveApp.responseCache.getCachedResponse(identifier) as UserInformationResponse?
         if (responseCache != null) {
-            // On a cache hit no request is sent and networkState is not changed.
+            // On a cache hit no request is sent and the state ends in LOADED.
             postValues(responseCache)
+            networkState.postValue(NetworkState.LOADED)
             return
         }
         networkState.postValue(NetworkState.LOADING)
