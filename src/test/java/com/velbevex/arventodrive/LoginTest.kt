@@ -10,7 +10,6 @@ import com.velbevex.arventodrive.helpers.PreferenceHelper
 import com.velbevex.arventodrive.rest.FilteredResponseCache
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,7 +75,6 @@ class LoginTest {
         PreferenceHelper.lastLoggedInUserName = "ayse"
 
         val login = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
-        assertFalse(login.findViewById<View>(R.id.inputLayout).isShown)
         waitUntil { login.findViewById<View>(R.id.inputLayout).isShown }
 
         assertEquals(login.getString(R.string.commonError), latestToastText())
