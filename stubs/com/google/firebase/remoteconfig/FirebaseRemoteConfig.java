@@ -1,15 +1,19 @@
 // Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig.FirebaseRemoteConfig): no
 // config server is reached from here. Fetching completes successfully with no values, activating
-// finds nothing new, and since the app sets no in-app defaults every key reads as Firebase's
-// static default (0 for a long).
+// finds nothing new, and a key reads as its in-app default, else as Firebase's static default (0
+// for a long). The app sets no defaults; a test may.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import java.util.HashMap;
+import java.util.Map;
 
 public final class FirebaseRemoteConfig {
     private static final long DEFAULT_VALUE_FOR_LONG = 0L;
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+
+    private final Map<String, Object> defaults = new HashMap<>();
 
     private FirebaseRemoteConfig() {
     }
@@ -32,7 +36,14 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
+    public Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
+        defaults.clear();
+        defaults.putAll(defaultsMap);
+        return Tasks.forResult(null);
+    }
+
     public long getLong(String key) {
-        return DEFAULT_VALUE_FOR_LONG;
+        Object value = defaults.get(key);
+        return value == null ? DEFAULT_VALUE_FOR_LONG : Long.parseLong(value.toString());
     }
 }

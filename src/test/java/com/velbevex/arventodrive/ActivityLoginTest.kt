@@ -1,9 +1,12 @@
 package com.velbevex.arventodrive
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +47,22 @@ class ActivityLoginTest {
         val activity = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
         assertTrue(activity.findViewById<View>(R.id.inputLayout).isShown)
         assertEquals(activity.getString(R.string.internetConnectionError), latestToastText())
+    }
+
+    @Test
+    fun aMinimumVersionAboveThisBuildBlocksLoginWithTheUpdateDialog() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("min_app_version_code" to 32))
+        try {
+            val activity = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
+            waitUntil { activity.getString(R.string.updateRequired) in shownDialogTexts() }
+            assertFalse(activity.findViewById<View>(R.id.inputLayout).isShown)
+
+            pressDialogOk()
+            val store = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, store.action)
+            assertEquals("market://details?id=com.velbevex.arventodrive", store.dataString)
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+        }
     }
 }
