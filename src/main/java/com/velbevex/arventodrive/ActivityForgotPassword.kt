@@ -7,13 +7,9 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.MaterialDialog
 import com.velbevex.arventodrive.databinding.ActivityForgotPasswordBinding
-import com.velbevex.arventodrive.helpers.PreferenceHelper
 import com.velbevex.arventodrive.helpers.analyticsPageOpened
 import com.velbevex.arventodrive.rest.model.ArvResponse
-import com.velbevex.arventodrive.rest.model.ConfigApiResponse
-import com.velbevex.arventodrive.rest.retrofit.ApiClient
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import java.util.Date
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -44,7 +40,13 @@ class ActivityForgotPassword : ActivityBase() {
 
         binding.sendButton.setOnClickListener {
             if (isInfoInputsCorrect()) {
-                getServerConfigs { sendForgotPasswordInfo() }
+                // Until a login has asked the configuration server, DriveApp.rest points at
+                // ApiClient's placeholder address.
+                ActivityLogin.getServerConfigs(binding.usernameEditText.text.toString(), object : ActivityLogin.ServerConfigListener {
+                    override fun onResponse(isSuccessful: Boolean) {
+                        if (isSuccessful) sendForgotPasswordInfo() else activityHelper.showErrorToast(R.string.checkServerUrl)
+                    }
+                })
             }
         }
 
@@ -107,24 +109,6 @@ class ActivityForgotPassword : ActivityBase() {
                 FirebaseCrashlytics.getInstance().recordException(t)
 
             }
-        })
-    }
-
-    // The mobile API's address comes from the configuration server for this user, as at login;
-    // until a login has asked it, DriveApp.rest points at ApiClient's placeholder address.
-    private fun getServerConfigs(then: () -> Unit) {
-        val url = PreferenceHelper.configApiUrl + "/configurationapi/server/" + binding.usernameEditText.text.toString()
-        DriveApp.rest.getServerSettings(url, Date().time).enqueue(object : Callback<ConfigApiResponse> {
-            override fun onResponse(call: Call<ConfigApiResponse>, response: Response<ConfigApiResponse>) {
-                val config = response.body()
-                if (response.isSuccessful && config != null) {
-                    ApiClient.createInterface(config.getFixedUrlForRetrofit(config.apiV4Address ?: "https://mobileapi.example"))
-                    DriveApp.rest = ApiClient.getClient()
-                    then()
-                } else activityHelper.showErrorToast(R.string.checkServerUrl)
-            }
-
-            override fun onFailure(call: Call<ConfigApiResponse>, t: Throwable) = activityHelper.showErrorToast(R.string.checkServerUrl)
         })
     }
 

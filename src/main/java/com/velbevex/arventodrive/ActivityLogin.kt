@@ -36,6 +36,40 @@ class ActivityLogin : ActivityBase() {
     companion object {
         private const val FIREBASE_MIN_APP_VERSION_CODE_KEY = "min_app_version_code"
         private const val FIREBASE_REMOTE_CONFIG_CACHE_EXPIRATION = 36000L
+
+        fun getServerConfigs(userName: String, listener: ServerConfigListener) {
+            // The username is part of the config path, so each user can be sent to a different server.
+            val url = PreferenceHelper.configApiUrl + "/configurationapi/server/" + userName
+
+            DriveApp.rest.getServerSettings(url, Date().time).enqueue(object :
+                Callback<ConfigApiResponse> {
+                override fun onResponse(
+                    call: Call<ConfigApiResponse>,
+                    response: Response<ConfigApiResponse>
+                ) {
+                    if (response.isSuccessful && response.body() != null) {
+                        // The client must be rebuilt from the per-user config before DriveApp.rest is
+                        // replaced. The listener runs after that, so the login call that follows goes
+                        // to the server the config named.
+                        ApiClient.createInterface(
+                            response.body()!!.getFixedUrlForRetrofit(
+                                response.body()!!.apiV4Address ?: "https://mobileapi.example"
+                            )
+                        )
+
+                        DriveApp.rest = ApiClient.getClient()
+
+                        listener.onResponse(true)
+                    } else {
+                        listener.onResponse(false)
+                    }
+                }
+
+                override fun onFailure(call: Call<ConfigApiResponse>, t: Throwable) {
+                    listener.onResponse(false)
+                }
+            })
+        }
     }
 
     private var updateRequiredDialog: MaterialDialog? = null
@@ -190,7 +224,7 @@ class ActivityLogin : ActivityBase() {
             if (!hasTextInputError()) {
                 activityHelper.showCommonProgress()
 
-                getServerConfigs(object : ServerConfigListener {
+                getServerConfigs(binding.usernameEditText.text.toString(), object : ServerConfigListener {
                     override fun onResponse(isSuccessful: Boolean) {
                         if (isSuccessful) {
                             DriveApp.rest.login(
@@ -248,41 +282,6 @@ class ActivityLogin : ActivityBase() {
         fun onResponse(isSuccessful: Boolean)
     }
 
-    private fun getServerConfigs(listener: ServerConfigListener) {
-        // The username is part of the config path, so each user can be sent to a different server.
-        val url = PreferenceHelper.configApiUrl + "/configurationapi/server/" +
-                binding.usernameEditText.text.toString()
-
-        DriveApp.rest.getServerSettings(url, Date().time).enqueue(object :
-            Callback<ConfigApiResponse> {
-            override fun onResponse(
-                call: Call<ConfigApiResponse>,
-                response: Response<ConfigApiResponse>
-            ) {
-                if (response.isSuccessful && response.body() != null) {
-                    // The client must be rebuilt from the per-user config before DriveApp.rest is
-                    // replaced. The listener runs after that, so the login call that follows goes
-                    // to the server the config named.
-                    ApiClient.createInterface(
-                        response.body()!!.getFixedUrlForRetrofit(
-                            response.body()!!.apiV4Address ?: "https://mobileapi.example"
-                        )
-                    )
-
-                    DriveApp.rest = ApiClient.getClient()
-
-                    listener.onResponse(true)
-                } else {
-                    listener.onResponse(false)
-                }
-            }
-
-            override fun onFailure(call: Call<ConfigApiResponse>, t: Throwable) {
-                listener.onResponse(false)
-            }
-        })
-    }
-
     private fun tryAutoLogin(): Boolean {
         val userCountryHelper = UserCountryHelper(baseContext)
         // This starts server selection but does not return, so the checks below still run.
@@ -298,7 +297,7 @@ class ActivityLogin : ActivityBase() {
 
         if (ArvUtils.checkInternet(this)) {
             if (PreferenceHelper.user != null) {
-                getServerConfigs(object : ServerConfigListener {
+                getServerConfigs(binding.usernameEditText.text.toString(), object : ServerConfigListener {
                     override fun onResponse(isSuccessful: Boolean) {
                         if (isSuccessful) {
                             DriveApp.rest.loginWithSession(
