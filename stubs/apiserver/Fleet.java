@@ -349,7 +349,8 @@ final class Fleet {
         Driver me = driverOf(u);
         List<Trip> ts = trips.stream().filter(t -> t.driver == me && t.start() >= from && t.start() <= to).toList();
         if (ts.isEmpty()) return null;
-        Stats s = stats(me, from, to);
+        Stats s = new Stats();
+        ts.forEach(s::add);
         Point first = ts.get(0).points.get(0), last = ts.get(ts.size() - 1).points.get(ts.get(ts.size() - 1).points.size() - 1);
         return map("TRAVELTIME", s.seconds, "DISTANCE", round(s.km), "MAXSPEED", s.maxSpeed, "VIOLATION", s.violations(),
                 "SLALOM_COUNT", s.spin, "ACCPLUS", s.acc, "ACCMINUS", s.dec, "POSSIBLE_ACCIDENT_COUNT", s.acdt, "IDLING", s.idling,
