@@ -4,7 +4,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import apiserver.ApiServer
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.getRecyclerView
@@ -38,7 +37,6 @@ class FeedbackTest {
     }
 
     private fun ActivityMain.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun toast() = (ShadowToast.getLatestToast().view as TextView).text.toString()
 
     @Test
     fun feedbackIsSentAndKept() {
@@ -58,7 +56,7 @@ class FeedbackTest {
         main.findViewById<View>(R.id.sendButton).performClick()
 
         waitUntil { main.currentFragment() is FragmentDashboard }
-        assertEquals("Thank you, your message has been sent", toast())
+        assertEquals("Thank you, your message has been sent", latestToastText())
         assertTrue(printed.toString(), printed.toString().contains("feedback #1: {user=ayse, title=Complaint, subject=Late report, " +
             "info=The trip list is empty on Mondays, mail=ayse@fleet.example, phone=5550100, version=2.2.4VelbevexDrive}"))
     }

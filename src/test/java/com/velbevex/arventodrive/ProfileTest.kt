@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 import javax.imageio.ImageIO
@@ -44,7 +43,6 @@ class ProfileTest {
 
     private fun ActivityMain.row(id: Int) = findViewById<View>(id).takeIf { it.isShown }?.findViewById<TextView>(R.id.valueTextView)?.text?.toString()
     private fun ActivityMain.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun toast() = (ShadowToast.getLatestToast().view as TextView).text.toString()
 
     @Test
     fun profileShowsUserAndVehicle() {
@@ -91,7 +89,7 @@ class ProfileTest {
         waitUntil { main.currentFragment() is FragmentChangePassword }
         main.fill("ayse123", "fresh456", "fresh456")
         waitUntil { main.currentFragment() is FragmentProfile }
-        assertEquals("Your password has been changed", toast())
+        assertEquals("Your password has been changed", latestToastText())
 
         PreferenceHelper.deleteUser()
         assertEquals(ActivityMain::class.java.name, loginAndOpenNext("ayse", "fresh456").component!!.className)
@@ -103,9 +101,9 @@ class ProfileTest {
         main.findViewById<View>(R.id.changePasswordButton).performClick()
         waitUntil { main.currentFragment() is FragmentChangePassword }
         main.fill("ayse123", "fresh456", "fresh457")
-        assertEquals("The passwords do not match", toast())
+        assertEquals("The passwords do not match", latestToastText())
         main.fill("wrong", "fresh456", "fresh456")
-        waitUntil { toast() == "Something went wrong. Please try again." }
+        waitUntil { latestToastText() == "Something went wrong. Please try again." }
         assertTrue(main.currentFragment() is FragmentChangePassword)
     }
 
