@@ -2,11 +2,13 @@ package com.velbevex.arventodrive
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
 import apiserver.ApiServer
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +32,7 @@ class OnboardTest {
         fun shown() = buttons.map { it.visibility == View.VISIBLE }
 
         assertEquals(listOf(false, true, false), shown())
+        assertNotNull(tour.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<ImageView>(R.id.contentImageView).drawable)
         buttons[1].performClick()
         assertEquals(1, pager.currentItem)
         assertEquals(listOf(true, true, false), shown())

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
@@ -28,6 +29,7 @@ import javax.imageio.ImageIO
 
 // Seed: ayse (driver d1: 34 AYL 101, N1001, Van, no card), mehmet (driver d2 with card C-2002).
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileTest {
     private lateinit var server: ApiServer
 
