@@ -3,6 +3,7 @@ package com.velbevex.arventodrive
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import apiserver.ApiServer
 import java.time.Duration
@@ -45,6 +46,26 @@ class OnboardTest {
         buttons[2].performClick()
         assertEquals(ActivityMain::class.java.name, shadowOf(tour).nextStartedActivity.component?.className)
         assertTrue(tour.isFinishing)
+    }
+
+    /** Pausing pages 4 and 5 while the animated view is up cancels the rest of the cycle, so the view stays up. */
+    @Test
+    fun pausingAnimatedPagesStopsTheirAnimation() {
+        val controller = Robolectric.buildActivity(ActivityOnboard::class.java).setup()
+        val tour = controller.get()
+        repeat(3) { tour.findViewById<View>(R.id.onBoardNextButton).performClick() }
+        for (index in 4..5) {
+            tour.findViewById<View>(R.id.onBoardNextButton).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val animated = tour.supportFragmentManager.findFragmentByTag("f$index")!!.requireView().findViewById<View>(R.id.animateView)
+            fun bias() = (animated.layoutParams as ConstraintLayout.LayoutParams).verticalBias
+            repeat(30) { if (bias() != 1f) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+            assertEquals(1f, bias())
+            controller.pause()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            assertEquals(1f, bias())
+            controller.resume()
+        }
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.velbevex.arventodrive.ui
 
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,8 +49,8 @@ class OnBoardP4Fragment : OnBoardPageFragment() {
 
     /**
      * One cycle waits 700 ms, animates to bias 1, holds 700 ms, animates back to 0, then resets
-     * and repeats: 4400 ms per loop at 1500. The loop stops once mainAnimationHandler is null when
-     * startAnimation runs again.
+     * and repeats: 4400 ms per loop at 1500. Every step is posted on mainAnimationHandler, so the
+     * loop stops when onPause removes its steps and clears it.
      */
     override fun startAnimation() {
         try {
@@ -59,10 +58,10 @@ class OnBoardP4Fragment : OnBoardPageFragment() {
                 val runnable: Runnable = object : Runnable {
                     override fun run() {
                         animateToBias(1f)
-                        Handler().postDelayed(object : Runnable {
+                        mainAnimationHandler?.postDelayed(object : Runnable {
                             override fun run() {
                                 animateToBias(0f)
-                                Handler().postDelayed(object : Runnable {
+                                mainAnimationHandler?.postDelayed(object : Runnable {
                                     override fun run() {
                                         // Sets bias 0 with no transition, so the next loop starts
                                         // from the rest position.

@@ -2,7 +2,6 @@ package com.velbevex.arventodrive.ui
 
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,8 +45,8 @@ class OnBoardP5Fragment : OnBoardPageFragment() {
 
     /**
      * Uses the same wait, rise, hold, fall timing. There is no reset before restarting, so each
-     * loop begins wherever the fall transition left the view. It stops once mainAnimationHandler
-     * is null.
+     * loop begins wherever the fall transition left the view. Every step is posted on
+     * mainAnimationHandler, so the loop stops when onPause removes its steps and clears it.
      */
     override fun startAnimation(){
         try {
@@ -55,10 +54,10 @@ class OnBoardP5Fragment : OnBoardPageFragment() {
                 val runnable: Runnable = object : Runnable {
                     override fun run() {
                         animateToBias(1f)
-                        Handler().postDelayed(object : Runnable {
+                        mainAnimationHandler?.postDelayed(object : Runnable {
                             override fun run() {
                                 animateToBias(0f)
-                                Handler().postDelayed(object : Runnable {
+                                mainAnimationHandler?.postDelayed(object : Runnable {
                                     override fun run() {
                                         startAnimation()
                                     }

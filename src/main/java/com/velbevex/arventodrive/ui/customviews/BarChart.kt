@@ -73,6 +73,7 @@ class BarChart : LinearLayout {
 
         val isBigTheme =
             typedArray.getBoolean(6, true)
+        typedArray.recycle()
 
         if (isGroupValueVisible) {
             binding.groupValueTextView.visibility = View.VISIBLE

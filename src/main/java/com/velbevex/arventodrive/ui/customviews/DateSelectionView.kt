@@ -86,6 +86,7 @@ class DateSelectionView : ConstraintLayout {
             binding.dateRangeTextView.setTextColor(ContextCompat.getColor(context, R.color.commonGreyTextColor))
             binding.dateTitleTextView.setTextColor(ContextCompat.getColor(context, R.color.commonTextColor))
         }
+        styledAttributes.recycle()
     }
 
     /**

@@ -42,6 +42,7 @@ class ErrorDistributionText : ConstraintLayout {
         // Index 1 is a string resource, defaulting to spin.
         val nameResourceId = styledAttributes.getResourceId(1, R.string.spin)
         binding.titleTextView.setText(nameResourceId)
+        styledAttributes.recycle()
     }
 
     /**

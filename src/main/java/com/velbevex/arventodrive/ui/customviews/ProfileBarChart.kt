@@ -40,6 +40,7 @@ class ProfileBarChart : CoordinatorLayout {
                 R.color.commonGreen)
         val titleText: Int = a.getResourceId(1,
                 R.string.emptyString)
+        a.recycle()
         binding.barView.setBackgroundResource(background)
         binding.titleTextView.setText(titleText)
         // Updated on every layout pass. Before the first layout totalWidth is 0, so any bar gets

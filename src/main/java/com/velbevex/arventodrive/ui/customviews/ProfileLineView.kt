@@ -40,6 +40,7 @@ class ProfileLineView : ConstraintLayout {
                 R.string.noData)
         val showLine: Boolean = a.getBoolean(0,
                 true)
+        a.recycle()
         binding.titleTextView.setText(titleText)
         binding.dividerView.visibility = if (showLine) View.VISIBLE else View.GONE
     }

@@ -42,6 +42,7 @@ class TopRoundView : RelativeLayout {
         val hasRipple = typedArray.getBoolean(1, false)
         // Falls back to white when no background colour is set.
         val backgroundColorResId = typedArray.getResourceId(3, R.color.white)
+        typedArray.recycle()
 
         background = getBackgroundShape(position, shadow, backgroundColorResId)
 

@@ -44,6 +44,7 @@ class TravelDetailField : LinearLayout {
 
         val title = typedArray.getResourceId(1, R.string.noData)
         binding.titleTextView.setText(title)
+        typedArray.recycle()
     }
 
     /**

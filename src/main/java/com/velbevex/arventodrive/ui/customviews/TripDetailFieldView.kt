@@ -57,6 +57,7 @@ class TripDetailFieldView : LinearLayout {
                 R.string.noData
             )
             binding.headerTextView.setText(headerStringResource)
+            recycle()
         }
     }
 

@@ -56,6 +56,7 @@ class TripDetailTableView : LinearLayout {
         ).apply {
             // Index 0 of the TripDetailTableView styleable toggles the eco/safe score fields
             showEcoSafeFields = getBoolean(0,false)
+            recycle()
         }
 
         binding.ecoSafeDetailGroup.visibility = if(showEcoSafeFields) VISIBLE else GONE

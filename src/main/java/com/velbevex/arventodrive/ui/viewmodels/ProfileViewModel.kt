@@ -66,7 +66,7 @@ class ProfileViewModel : ViewModelBase() {
         DriveApp.rest.updateProfilePhoto(PreferenceHelper.user!!.sessionId, request)
             .enqueue(object : Callback<UpdateProfilePhotoResponse> {
                 override fun onFailure(call: Call<UpdateProfilePhotoResponse>, t: Throwable) {
-                    networkState.postValue(NetworkState.commonError())
+                    networkState.postValue(NetworkState.networkError())
                     FirebaseCrashlytics.getInstance().recordException(t)
                 }
 
