@@ -1,7 +1,8 @@
 // Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig.FirebaseRemoteConfig): no
 // config server is reached from here. Fetching completes successfully with no values, activating
 // finds nothing new, and a key reads as its in-app default, else as Firebase's static default (0
-// for a long). The app sets no defaults; a test may.
+// for a long). The app sets no defaults; a test may, and a test may make fetches fail as on a flaky
+// network.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -14,6 +15,7 @@ public final class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private final Map<String, Object> defaults = new HashMap<>();
+    public static Exception fetchFailure;
 
     private FirebaseRemoteConfig() {
     }
@@ -28,7 +30,7 @@ public final class FirebaseRemoteConfig {
     }
 
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        return Tasks.forResult(null);
+        return fetchFailure == null ? Tasks.forResult(null) : Tasks.forException(fetchFailure);
     }
 
     // True would mean fetched values replaced the active ones; a fetch here brings none.

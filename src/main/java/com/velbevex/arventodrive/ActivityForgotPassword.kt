@@ -124,8 +124,8 @@ class ActivityForgotPassword : ActivityBase() {
                 // Progress is hidden first so every early return below leaves no spinner behind.
                 activityHelper.hideProgress()
 
-                // Only -1010 and -1001 keep the user on this step. Any other response moves on to
-                // the code step.
+                // -1010 and -1001 keep the user on this step with their own message, and so does
+                // any other failure with the common error. Only a success moves on to the code step.
                 if (response.body()?.Error?.status == -1010) {
                     activityHelper.showErrorDialog(-1010)
                     return
@@ -135,6 +135,8 @@ class ActivityForgotPassword : ActivityBase() {
                     activityHelper.showErrorDialog(baseContext.getString(R.string.userNotFound))
                     return
                 }
+
+                if (!activityHelper.checkServerResponseShowErrorDialog(response)) return
 
                 // Clears values from an earlier attempt so they are not resubmitted with a new
                 // code.

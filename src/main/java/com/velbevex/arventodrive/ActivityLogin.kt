@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.MaterialDialog
@@ -127,7 +128,7 @@ class ActivityLogin : ActivityBase() {
                         override fun onComplete(task: Task<Boolean>) {
 
                             // Version code of this build, compared against the remote minimum
-                            val versionCode = 31
+                            val versionCode = PackageInfoCompat.getLongVersionCode(packageManager.getPackageInfo(packageName, 0))
                             // If the key has no remote value, getLong returns 0, so a missing key
                             // never forces an update.
                             if (versionCode < firebaseRemoteConfig.getLong(
@@ -141,6 +142,7 @@ class ActivityLogin : ActivityBase() {
                         }
                     })
                 } else {
+                    setSplashVisible(false)
                     DynamicToast.makeError(baseContext, getString(R.string.commonError)).show()
                     FirebaseCrashlytics.getInstance()
                         .recordException(Throwable("Firebase remote config task not successful"))
@@ -327,7 +329,7 @@ class ActivityLogin : ActivityBase() {
                                     }
                                 })
                         } else {
-                            activityHelper.hideProgress()
+                            setSplashVisible(false)
                             activityHelper.showErrorToast(R.string.checkServerUrl)
                         }
                     }

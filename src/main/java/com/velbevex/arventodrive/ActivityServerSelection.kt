@@ -75,6 +75,8 @@ class ActivityServerSelection : ActivityBase() {
                 ServerLocation.SA -> SERVERS[2]
             }
             serverSelectionEditTxt.setText(selectedServer.serverName)
+            PreferenceHelper.lastSelectedServerId = selectedServer.id
+            PreferenceHelper.configApiUrl = selectedServer.serverUrl
             PreferenceHelper.isServerSelected = true
         }
 

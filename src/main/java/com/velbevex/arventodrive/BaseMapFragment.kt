@@ -42,7 +42,7 @@ open class BaseMapFragment : DialogFragment(), OnMapReadyCallback {
     override fun onDestroyView() {
         super.onDestroyView()
         val fragment = (childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment)
-        childFragmentManager.beginTransaction().remove(fragment).commit()
+        childFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
     }
 
     /**

@@ -47,7 +47,7 @@ class FragmentAbout : FragmentBase() {
             // ACTION_VIEW on a tel: URI hands the number to whichever app handles it. No call
             // permission is needed.
             val callIntent = Intent(Intent.ACTION_VIEW)
-            callIntent.data = Uri.parse("tel:\$5550100")
+            callIntent.data = Uri.parse("tel:5550100")
             startActivity(callIntent)
         }
     }

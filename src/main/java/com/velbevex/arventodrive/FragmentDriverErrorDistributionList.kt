@@ -108,7 +108,9 @@ class FragmentDriverErrorDistributionList : FragmentBase(),
 
     private fun showMapView() {
         binding.mapContainerView.visibility = View.VISIBLE
-        // Requires onMapReady to have set googleMap and an item to be selected first.
+        // Needs an item selected first. An item tapped before onMapReady has set googleMap is
+        // shown from onMapReady.
+        if (googleMap == null) return
         googleMap!!.setInfoWindowAdapter(MapCustomDistributionInfoWindow(context!!))
         addMapItems()
         googleMap!!.animateCamera(
@@ -121,6 +123,7 @@ class FragmentDriverErrorDistributionList : FragmentBase(),
         map?.uiSettings?.isCompassEnabled = false
         map?.uiSettings?.isMapToolbarEnabled = false
         googleMap = map
+        if (binding.mapContainerView.visibility == View.VISIBLE) showMapView()
     }
 
     private fun addMapItems() {

@@ -29,6 +29,6 @@ class AboutTest {
         main.findViewById<View>(R.id.callImageView).performClick()
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, dial.action)
-        assertEquals("tel", dial.data!!.scheme)
+        assertEquals("tel:5550100", dial.dataString)
     }
 }

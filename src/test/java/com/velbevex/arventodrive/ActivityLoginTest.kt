@@ -50,6 +50,18 @@ class ActivityLoginTest {
     }
 
     @Test
+    fun aFailedRemoteConfigFetchShowsTheFormWithAnError() {
+        FirebaseRemoteConfig.fetchFailure = java.io.IOException("flaky network")
+        try {
+            val activity = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
+            waitUntil { latestToastText() == activity.getString(R.string.commonError) }
+            assertTrue(activity.findViewById<View>(R.id.inputLayout).isShown)
+        } finally {
+            FirebaseRemoteConfig.fetchFailure = null
+        }
+    }
+
+    @Test
     fun aMinimumVersionAboveThisBuildBlocksLoginWithTheUpdateDialog() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("min_app_version_code" to 32))
         try {

@@ -4,7 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
+import com.velbevex.arventodrive.data.Filters
+import com.velbevex.arventodrive.data.Group
 import com.velbevex.arventodrive.helpers.PreferenceHelper
+import com.velbevex.arventodrive.rest.FilteredResponseCache
 import com.velbevex.arventodrive.rest.retrofit.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -49,6 +53,15 @@ class FiltersTest : DashTestBase() {
         assertNotEquals(allGroups["GROUP_ORDER"], group["GROUP_ORDER"])
         waitUntil { text(R.id.groupAverageTextView, page) == main.getString(R.string.groupAverage, shown(group["GROUP_POINT"])) }
         assertEquals(shown(group["GROUP_ORDER"]), text(R.id.groupValueTextView, page))
+    }
+
+    /** A filter read back from JSON (no group object) equals and hashes like the one whose group was chosen, so both find the same cached response. */
+    @Test
+    fun aDeserializedFilterFindsTheResponseCachedForItsEqual() {
+        val chosen = Filters().apply { group = Group().apply { id = 7 }; setDates(midnight(0), Date(), R.id.today, "Today") }
+        val readBack = Gson().fromJson(Gson().toJson(chosen), Filters::class.java)
+        DriveApp.responseCache.putCache(FilteredResponseCache.Identifier(chosen, "dashboard"), "cached")
+        assertEquals("cached", DriveApp.responseCache.getCachedResponse<String>(FilteredResponseCache.Identifier(readBack, "dashboard")))
     }
 
     /** Every menu range starts at a midnight and ends now (yesterday: at today's midnight); the last one chosen is loaded. */

@@ -4,6 +4,9 @@ import android.view.View
 import android.widget.TextView
 import apiserver.ApiServer
 import com.google.android.material.textfield.TextInputLayout
+import com.sun.net.httpserver.HttpServer
+import com.velbevex.arventodrive.helpers.PreferenceHelper
+import java.net.InetSocketAddress
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import org.junit.After
@@ -66,7 +69,7 @@ class ForgotPasswordTest {
     }
 
     @Test
-    fun unknownUserAndUserWithoutEmailStayOnTheFirstStep() {
+    fun unknownUserUserWithoutEmailAndFailedRequestsStayOnTheFirstStep() {
         val forgot = Robolectric.buildActivity(ActivityForgotPassword::class.java).setup().get()
         forgot.findViewById<View>(R.id.sendButton).performClick()
         assertEquals(forgot.getString(R.string.forgotPasswordInputError), latestToastText())
@@ -80,5 +83,27 @@ class ForgotPasswordTest {
         forgot.findViewById<View>(R.id.sendButton).performClick()
         waitUntil { forgot.getString(R.string.commonError1010) in shownDialogTexts() }
         assertTrue(forgot.findViewById<View>(R.id.informationLayout).isShown)
+        pressDialogOk()
+
+        // A server that names itself in the configuration call and answers every API call with 503.
+        val down = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        down.createContext("/") { exchange ->
+            val config = "{\"Api2Address\":\"http://127.0.0.1:${down.address.port}/\"}".toByteArray()
+            if (exchange.requestURI.path.startsWith("/configurationapi/")) {
+                exchange.sendResponseHeaders(200, config.size.toLong())
+                exchange.responseBody.write(config)
+            } else exchange.sendResponseHeaders(503, -1)
+            exchange.close()
+        }
+        down.start()
+        try {
+            PreferenceHelper.configApiUrl = "http://127.0.0.1:${down.address.port}"
+            forgot.window.decorView.type(R.id.usernameEditText, "mehmet")
+            forgot.findViewById<View>(R.id.sendButton).performClick()
+            waitUntil { latestToastText() == forgot.getString(R.string.commonError) }
+            assertTrue(forgot.findViewById<View>(R.id.informationLayout).isShown)
+        } finally {
+            down.stop(0)
+        }
     }
 }

@@ -80,5 +80,10 @@ class LoginTest {
         assertEquals(login.getString(R.string.commonError), latestToastText())
         assertEquals("ayse", login.findViewById<TextView>(R.id.usernameEditText).text.toString())
         assertNull(shadowOf(login).nextStartedActivity)
+
+        PreferenceHelper.configApiUrl = "http://127.0.0.1:1"
+        val unreachable = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
+        waitUntil { latestToastText() == login.getString(R.string.checkServerUrl) }
+        assertTrue(unreachable.findViewById<View>(R.id.inputLayout).isShown)
     }
 }

@@ -1,7 +1,9 @@
 package com.velbevex.arventodrive
 
+import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import com.velbevex.arventodrive.helpers.ArvUtils
+import com.velbevex.arventodrive.helpers.UnitSpannable
 import com.velbevex.arventodrive.helpers.UnitSpannable.Unit
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,5 +31,12 @@ class UnitFormattingTest {
                 ArvUtils.getUnitSpannable(context, 90_061, Unit.time), ArvUtils.getUnitSpannable(context, 7_200, Unit.time),
                 ArvUtils.getUnitSpannable(context, 0, Unit.time), ArvUtils.getUnitSpannable(context, -1, Unit.time)
             ).map { it.toString() })
+    }
+
+    @Test
+    fun aUnitColourResourceColoursTheSuffix() {
+        val context = RuntimeEnvironment.getApplication()
+        val speed = UnitSpannable().getUnitSpannable(context, Unit.speed, "80", R.color.commonRed, null)
+        assertEquals(context.getColor(R.color.commonRed), speed.getSpans(0, speed.length, ForegroundColorSpan::class.java).single().foregroundColor)
     }
 }

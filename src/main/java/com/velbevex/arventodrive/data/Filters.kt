@@ -71,7 +71,6 @@ class Filters {
         var result = startDate.hashCode()
         result = 31 * result + endDate.hashCode()
         result = 31 * result + groupId
-        result = 31 * result + (group?.hashCode() ?: 0)
         return result
     }
 

@@ -284,8 +284,9 @@ public class FragmentDashboardEcoBindingImpl extends FragmentDashboardEcoBinding
                 if ((dirtyFlags & 0xdL) != 0) {
                     dirtyFlags |= viewModelEcoDriveDashboardGroupPointNotAvailable ? 0x80L : 0x40L;
                 }
-                // Turns the color resource id into a color int, which setTextColor needs.
-                textColor = ContextCompat.getColor(getRoot().getContext(), viewModelEcoDriveDashboardTextColorResource);
+                // Turns the color resource id into a color int, which setTextColor needs. An id of 0
+                // (no value yet) names no color and stays 0.
+                if (viewModelEcoDriveDashboardTextColorResource != 0) textColor = ContextCompat.getColor(getRoot().getContext(), viewModelEcoDriveDashboardTextColorResource);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {

@@ -316,8 +316,9 @@ public class FragmentDashboardSafeBindingImpl extends FragmentDashboardSafeBindi
                 }
 
 
-                // read ContextCompat.getColor(context, textColorResource)
-                textColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidx.databinding.ViewDataBinding.safeUnbox(textColor));
+                // read ContextCompat.getColor(context, textColorResource); an id of 0 (no value yet)
+                // names no color and stays 0.
+                if (textColor != 0) textColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidx.databinding.ViewDataBinding.safeUnbox(textColor));
             }
             // 0xe is networkState (0x2), model (0x4) and full rebind (0x8). A network change
             // updates these views without recomputing the dashboard values.

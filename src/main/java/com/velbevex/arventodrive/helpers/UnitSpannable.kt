@@ -42,12 +42,14 @@ class UnitSpannable{
         if (value.contentEquals("-1")){
             return  Spanner("-")
         }
+        // The suffix colour is given as a resource id, as for time values.
+        val colorCode = unitColorResourceId?.let { ContextCompat.getColor(context, it) }
         return  when (unit) {
-            Unit.distance -> getUnitSpannable(context, R.string.unitKilometer, value, unitColorResourceId, scaleSize
+            Unit.distance -> getUnitSpannable(context, R.string.unitKilometer, value, colorCode, scaleSize
                     ?: DEFAULT_UNIT_SCALE_SIZE)
-            Unit.speed -> getUnitSpannable(context, R.string.unitKilometerPerHour, value, unitColorResourceId, scaleSize
+            Unit.speed -> getUnitSpannable(context, R.string.unitKilometerPerHour, value, colorCode, scaleSize
                     ?: DEFAULT_UNIT_SCALE_SIZE)
-            Unit.rpm -> getUnitSpannable(context, R.string.commonRpm, value, unitColorResourceId, scaleSize
+            Unit.rpm -> getUnitSpannable(context, R.string.commonRpm, value, colorCode, scaleSize
                     ?: DEFAULT_UNIT_SCALE_SIZE)
             else -> Spanner(value)
         }

@@ -48,8 +48,8 @@ class TripDetailMapManager(val context: Context, private val googleMap: GoogleMa
     fun addMapObjects(tripPoints: ArrayList<TripPoint>) {
         // The first and last points are retagged so they always get the start and end markers,
         // replacing whatever package type they came with.
-        tripPoints.first().packageType = "START"
-        tripPoints.last().packageType = "END"
+        tripPoints.firstOrNull()?.packageType = "START"
+        tripPoints.lastOrNull()?.packageType = "END"
 
         val builder = LatLngBounds.Builder()
         tripPoints.forEach {

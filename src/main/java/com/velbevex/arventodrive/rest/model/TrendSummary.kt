@@ -44,7 +44,7 @@ class TrendSummary {
          */
         private val riskDrawableResourceIdMap = hashMapOf(
             RISK_UP to R.drawable.ic_trend_up,
-            RISK_NO_CHANGE to R.drawable.ic_trend_horizantal_title,
+            RISK_NO_CHANGE to R.drawable.ic_trend_horizantal,
             RISK_DOWN to R.drawable.ic_trend_down
         )
 
