@@ -67,12 +67,12 @@ class VelbevexMap(private val context: Context, private val googleMap: GoogleMap
     @SuppressLint("MissingPermission")
     fun enableMyLocation(activity: Activity) {
         googleMap.isMyLocationEnabled = true
-        // lastLocation can complete with null when no fix is cached. In that case the camera stays
-        // where it is.
+        // lastLocation can complete with null when no fix is cached, or fail. In both cases the
+        // camera stays where it is.
         val locationClient = LocationServices.getFusedLocationProviderClient(activity);
         locationClient.lastLocation
             .addOnCompleteListener { getLastLocationTask ->
-                val location = getLastLocationTask.result;
+                val location = if (getLastLocationTask.isSuccessful) getLastLocationTask.result else null;
                 if (location !== null) moveToLocation(LatLng(location.latitude, location.longitude), true, 13f)
             };
     }
@@ -219,6 +219,7 @@ class VelbevexMap(private val context: Context, private val googleMap: GoogleMap
         if (mapObjectLayer != null) {
             mapObjectLayer.destroyLayer()
             mapObjectLayers.remove(layerId)
+            if (mapObjectLayer is ClusterableLayer<*>) removeCameraIdleListener(mapObjectLayer)
         }
     }
 

@@ -1,24 +1,32 @@
 package com.velbevex.arventomap
 
 import android.app.Application
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.location.ILocationManager
+import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.velbevex.arventomap.mapobject.ArvCircle
 import com.velbevex.arventomap.mapobject.ArvMapObject
+import com.velbevex.arventomap.mapobject.ArvPolyline
 import com.velbevex.arventomap.mapobject.layer.ClusterableLayer
 import com.velbevex.arventomap.mapobject.layer.MapObjectLayer
 import com.velbevex.arventomap.mapobject.layer.clustering.Cluster
 import com.velbevex.arventomap.mapobject.layer.clustering.ClusterItem
+import com.velbevex.arventomap.mapobject.layer.clustering.view.ClusterRenderer
+import com.velbevex.arventomap.tileprovider.CachingTileProvider
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.TileProvider
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,9 +39,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.util.Collections
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +99,29 @@ class VelbevexMapTest {
         tap(pin.position)
         assertEquals(listOf(pin), clicked)
         assertTrue(layer.mapObjects.isEmpty())
+
+        layer.addMapObjects(arrayListOf(pin))
+        tap(pin.position)
+        assertEquals(listOf(pin, pin), clicked)
+        layer.removeMapObjects(arrayListOf(pin))
+        tap(pin.position)
+        assertEquals(listOf(pin, pin), clicked)
+        layer.addMapObjects(arrayListOf(pin))
+        layer.removeAllMapObjects()
+        tap(pin.position)
+        assertEquals(listOf(pin, pin), clicked)
+
+        layer.addMapObjects(arrayListOf(pin, Pin(pin.position)))
+        velbevexMap.removeLayer(0)
+        assertTrue(layer.mapObjects.isEmpty())
+    }
+
+    @Test
+    fun circleAndPolylineMadeWithoutArgumentsAreAdded() {
+        val layer = velbevexMap.addNonClusterableLayer<ArvMapObject>(0)
+        layer.addMapObject(ArvCircle())
+        layer.addMapObject(ArvPolyline())
+        assertEquals(2, layer.mapObjects.size)
     }
 
     @Test
@@ -110,6 +145,45 @@ class VelbevexMapTest {
         velbevexMap.moveToLocation(pins[0].position, false, 18f)
         waitFor { layer.clusterItemCollection.clusterItems.size == 2 }
         assertTrue(layer.clusterMarkerCollection.clusterMarkers.isEmpty())
+    }
+
+    @Test
+    fun removedClusterableLayerStopsClustering() {
+        var passes = 0
+        val layer = velbevexMap.addClusterableLayer<Pin>(1)
+        layer.periodicClusterDelay = 50
+        layer.renderer = object : ClusterRenderer<Pin> {
+            override fun onClustersChanged(clusters: Set<Cluster<Pin>>) {
+                passes++
+            }
+
+            override fun onAdd() {}
+
+            override fun onRemove() {}
+        }
+        waitFor { passes > 1 }
+
+        velbevexMap.removeLayer(1)
+        idleFor(1000)
+        val passesAtRemoval = passes
+        idleFor(500)
+        assertEquals(passesAtRemoval, passes)
+        velbevexMap.moveToLocation(LatLng(41.0, 29.0), false, 12f)
+        idleFor(500)
+        assertEquals(passesAtRemoval, passes)
+    }
+
+    @Test
+    fun myLocationKeepsTheCameraWhenTheLastLocationFails() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // What a LocationManager throws when the app may not read the location.
+        val deniedLocations = object : LocationManager(activity, ILocationManager.Default()) {
+            override fun getProviders(enabledOnly: Boolean): List<String> = throw SecurityException()
+        }
+        Shadow.extract<ShadowContextImpl>(activity.baseContext).setSystemService(Context.LOCATION_SERVICE, deniedLocations)
+        velbevexMap.enableMyLocation(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LatLng(0.0, 0.0), velbevexMap.getMapCenter())
     }
 
     @Test
@@ -145,6 +219,15 @@ class VelbevexMapTest {
         }
     }
 
+    @Test
+    fun failedTileLoadGivesNoTile() {
+        // Nothing listens on port 1, and zoom 19 has no tile URL.
+        val provider = CachingTileProvider(mapView.context, 250, 250, "http://127.0.0.1:1/%d/%d/%d", false)
+        val tiles = Executors.newSingleThreadExecutor().submit(Callable { listOf(provider.getTile(0, 0, 1), provider.getTile(0, 0, 19)) })
+        waitFor { tiles.isDone }
+        assertEquals(listOf(TileProvider.NO_TILE, TileProvider.NO_TILE), tiles.get())
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10000
         while (true) {
@@ -153,6 +236,11 @@ class VelbevexMapTest {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             Thread.sleep(10)
         }
+    }
+
+    private fun idleFor(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        waitFor { System.currentTimeMillis() >= end }
     }
 
     private fun tap(at: LatLng) {

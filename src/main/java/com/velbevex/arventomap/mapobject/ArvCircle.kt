@@ -13,11 +13,11 @@ import com.google.android.gms.maps.model.Marker
  * represents the circle on the map. It extends ArvMapObject, which is a base class for objects that
  * can be added to a Google Map.
  */
-class ArvCircle() : ArvMapObject() {
+class ArvCircle private constructor() : ArvMapObject() {
 
     /**
-     * Set only by the secondary constructor; the no-argument primary constructor leaves it unset,
-     * and addSelfToMap reads it.
+     * Set only by the secondary constructor; the primary constructor is private, so a no-argument
+     * call takes the default options.
      */
     private lateinit var circleOptions: CircleOptions
 

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 polylineOptions: an object that contains the options for creating a polyline
 mapPolyline: an object representing the polyline added to the map.
  */
-class ArvPolyline() : ArvMapObject() {
+class ArvPolyline private constructor() : ArvMapObject() {
     private lateinit var polylineOptions: PolylineOptions
 
     private var mapPolyline: Polyline? = null

@@ -16,6 +16,7 @@ import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.Calendar
 import java.util.Locale
+import java.util.concurrent.ExecutionException
 
 /**
  * Loads and caches tiles for the map overlay.
@@ -58,13 +59,15 @@ class CachingTileProvider internal constructor(
      */
     private fun getTileImage(x: Int, y: Int, zoom: Int): ByteArray? {
         val execution: FutureTarget<Bitmap> = getGlideRequestBuilder(zoom).load(getTileUrl(x, y, zoom)).submit()
-        // Blocks the calling thread until Glide delivers the bitmap or the 30 s timeout ends.
-        val bitmap: Bitmap? = execution.get()
+        // Blocks the calling thread until Glide delivers the bitmap or the 30 s timeout ends. A
+        // failed load gives no tile.
+        val bitmap: Bitmap? = try { execution.get() } catch (e: ExecutionException) { null }
 
         if (bitmap != null) {
             val out = ByteArrayOutputStream()
             // Tiles are always re-encoded as JPEG at quality 100, whatever format the server sent.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            Glide.with(context).clear(execution)
 
             return out.toByteArray()
         }

@@ -312,6 +312,7 @@ class ClusterableLayer<T> constructor(
 
     // The following cluster() renders an empty set, removing the drawn markers.
     override fun destroyLayer() {
+        periodicClusterEnabled = false
         clearItems()
         cluster()
     }

@@ -20,9 +20,21 @@ internal class NonClusterableLayer<T: ArvMapObject> internal constructor(
         }}
     }
 
+    override fun addMapObjects(mapObjectsList: ArrayList<T>) {
+        mapObjectsList.forEach { addMapObject(it) }
+    }
+
     override fun removeMapObject(mapObject: T) {
         super.removeMapObject(mapObject)
         mapObject.removeSelfFromMap()
+    }
+
+    override fun removeMapObjects(mapObjectList: ArrayList<T>) {
+        mapObjectList.forEach { removeMapObject(it) }
+    }
+
+    override fun removeAllMapObjects() {
+        mapObjects.values.toList().forEach { removeMapObject(it) }
     }
 
     override fun onMarkerClicked(mapObjectMarkerIdentifier: MapObjectMarkerIdentifier) {
@@ -31,7 +43,7 @@ internal class NonClusterableLayer<T: ArvMapObject> internal constructor(
     }
 
     override fun destroyLayer() {
-        mapObjects.forEach { (_, mapObject) ->
+        mapObjects.toList().forEach { (_, mapObject) ->
             removeMapObject(mapObject as T)
         }
     }
