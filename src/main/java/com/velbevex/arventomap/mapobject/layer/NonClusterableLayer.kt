@@ -33,9 +33,8 @@ internal class NonClusterableLayer<T: ArvMapObject> internal constructor(
         mapObjectList.forEach { removeMapObject(it) }
     }
 
-    override fun removeAllMapObjects() {
-        mapObjects.values.toList().forEach { removeMapObject(it) }
-    }
+    // Destroying this layer does exactly this: every object leaves the layer and the map.
+    override fun removeAllMapObjects() = destroyLayer()
 
     override fun onMarkerClicked(mapObjectMarkerIdentifier: MapObjectMarkerIdentifier) {
         // The cast holds because the identifier was built in addMapObject from a T.
