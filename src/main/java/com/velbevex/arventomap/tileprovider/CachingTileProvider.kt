@@ -38,9 +38,7 @@ class CachingTileProvider internal constructor(
         val currentYear = currentDate.get(Calendar.YEAR)
         val currentWeek = currentDate.get(Calendar.WEEK_OF_YEAR)
         // The value changes every week, e.g. week 7 of 2024 gives 7 * 100 + 2024 = 2724.
-        val currentYearWeek = (currentWeek * 100) + currentYear
-
-        return currentYearWeek
+        return (currentWeek * 100) + currentYear
     }
 
     /**
@@ -111,7 +109,7 @@ class CachingTileProvider internal constructor(
             .timeout(30000)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(false)
-            .format(DecodeFormat.PREFER_RGB_565) as RequestOptions
+            .format(DecodeFormat.PREFER_RGB_565)
 
     /**
      * Skips both memory and disk cache, so every request goes to the network.
@@ -120,7 +118,7 @@ class CachingTileProvider internal constructor(
             .timeout(30000)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
-            .format(DecodeFormat.PREFER_RGB_565) as RequestOptions
+            .format(DecodeFormat.PREFER_RGB_565)
 
     private class IntegerVersionSignature(private val currentVersion: Int) : Key {
 
