@@ -4,9 +4,6 @@ import android.content.Context
 
 class MapUrlTemplate {
     private var velbevexMapUrlTemplate: String = ""
-        set(value) {
-            field = value
-        }
 
     init {
         // Gives a usable template until setVelbevexMapInfo is called again.
@@ -23,7 +20,7 @@ class MapUrlTemplate {
         // Every template takes three %d placeholders, which the tile providers fill in zoom, x, y
         // order; an unknown type throws.
         return when(mapType) {
-            0 -> return velbevexMapUrlTemplate
+            0 -> velbevexMapUrlTemplate
             2 -> "https://mt0.google.com/vt/lyrs=y&z=%d&x=%d&y=%d&scale=$deviceScale"
             1 -> "https://mt0.google.com/vt/lyrs=s&z=%d&x=%d&y=%d&scale=$deviceScale"
             3 -> "https://mt0.google.com/vt/lyrs=p&z=%d&x=%d&y=%d&scale=$deviceScale"
