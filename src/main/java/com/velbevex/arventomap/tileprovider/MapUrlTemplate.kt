@@ -10,8 +10,8 @@ class MapUrlTemplate {
         setVelbevexMapInfo("http", "tiles.example", "4530", "velbevex19");
     }
 
-    fun setVelbevexMapInfo(protocol: String, mapUrl: String, mapPort: String, mapName: String) {
-        velbevexMapUrlTemplate = "${protocol}://${mapUrl}:${mapPort}/velbevex?app=android&pkt=U618,${mapName},%d,%d,%d,2"
+    fun setVelbevexMapInfo(protocol: String, mapHost: String, mapPort: String, mapName: String) {
+        velbevexMapUrlTemplate = "${protocol}://${mapHost}:${mapPort}/velbevex?app=android&pkt=U618,${mapName},%d,%d,%d,2"
     }
 
     fun getMapUrl(mapType: Int, context: Context): String {
