@@ -12,7 +12,7 @@ abstract class ArvMapObject {
      */
     private val uuid = UUID.randomUUID().toString()
 
-    fun getUUid() = uuid
+    fun getUuid() = uuid
 
     /**
      * This method is used to add an object to a GoogleMap. If the object needs to have markers

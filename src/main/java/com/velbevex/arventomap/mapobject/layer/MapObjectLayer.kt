@@ -12,7 +12,7 @@ abstract class MapObjectLayer<T : ArvMapObject>(
     private var mapObjectInfoAdapter: InfoWindowAdapter<T>? = null
 
     /**
-     * Keyed by getUUid(), so adding an object whose uuid is already present replaces the earlier
+     * Keyed by getUuid(), so adding an object whose uuid is already present replaces the earlier
      * one.
      */
     val mapObjects = HashMap<String, T>()
@@ -20,12 +20,12 @@ abstract class MapObjectLayer<T : ArvMapObject>(
     private val onMapObjectClickListeners = ArrayList<OnMapObjectClickListener<T>>()
 
     open fun addMapObject(mapObject: T) {
-        mapObjects[mapObject.getUUid()] = mapObject
+        mapObjects[mapObject.getUuid()] = mapObject
     }
 
     open fun addMapObjects(mapObjectsList: ArrayList<T>) {
         for (mapObject in mapObjectsList) {
-            mapObjects[mapObject.getUUid()] = mapObject
+            mapObjects[mapObject.getUuid()] = mapObject
         }
     }
 
@@ -37,12 +37,12 @@ abstract class MapObjectLayer<T : ArvMapObject>(
      * Removal matches by uuid only. An unknown uuid leaves the map unchanged.
      */
     open fun removeMapObject(mapObject: T) {
-        mapObjects.remove(mapObject.getUUid())
+        mapObjects.remove(mapObject.getUuid())
     }
 
     open fun removeMapObjects(mapObjectList: ArrayList<T>) {
         for (mapObject in mapObjectList) {
-            mapObjects.remove(mapObject.getUUid())
+            mapObjects.remove(mapObject.getUuid())
         }
     }
 
