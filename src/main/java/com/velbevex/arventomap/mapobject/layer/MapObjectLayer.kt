@@ -71,8 +71,8 @@ abstract class MapObjectLayer<T : ArvMapObject>(
      * Listeners run in registration order, then the info window shows only if an adapter was set.
      */
     fun onMapObjectClicked(mapObject: T) {
-        for (i in onMapObjectClickListeners) {
-            i.onMapObjectClicked(mapObject)
+        for (listener in onMapObjectClickListeners) {
+            listener.onMapObjectClicked(mapObject)
         }
         mapObjectInfoAdapter?.let {
             infoWindowListener.showInfoAdapter(it)
