@@ -43,7 +43,7 @@ internal class NonClusterableLayer<T: ArvMapObject> internal constructor(
 
     override fun destroyLayer() {
         mapObjects.toList().forEach { (_, mapObject) ->
-            removeMapObject(mapObject as T)
+            removeMapObject(mapObject)
         }
     }
 }
