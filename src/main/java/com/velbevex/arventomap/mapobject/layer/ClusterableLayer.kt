@@ -262,16 +262,16 @@ class ClusterableLayer<T> constructor(
         // LatLngBounds.Builder.build() throws when nothing was included, hence the size check. The
         // 100 is padding in pixels.
         if (clusterItemCollection.clusterItems.size > 0 || clusterMarkerCollection.clusterMarkers.size > 0) {
-            val cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 100)
-            googleMap.animateCamera(cu)
+            val cameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), 100)
+            googleMap.animateCamera(cameraUpdate)
         }
     }
 
     // Listeners are notified before the cluster info window is shown.
     private fun onClusterClicked(cluster: Cluster<T>) {
-        val listener = onClusterClickListeners.iterator()
-        while (listener.hasNext()) {
-            listener.next().onClusterClicked(cluster)
+        val listeners = onClusterClickListeners.iterator()
+        while (listeners.hasNext()) {
+            listeners.next().onClusterClicked(cluster)
         }
         clusterInfoAdapter?.let {
             infoWindowListener.showInfoAdapter(it)
