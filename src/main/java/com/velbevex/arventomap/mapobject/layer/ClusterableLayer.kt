@@ -302,12 +302,11 @@ class ClusterableLayer<T> constructor(
     // Timer runs this on its own thread, so cluster() is posted to the main looper, where the
     // camera position may be read.
     private fun getPeriodicClusterTimerTask(): TimerTask {
-        val timerTask = object : TimerTask() {
+        return object : TimerTask() {
             override fun run() {
                 Handler(Looper.getMainLooper()).post { cluster() }
             }
         }
-        return timerTask
     }
 
     // The following cluster() renders an empty set, removing the drawn markers.
