@@ -95,7 +95,7 @@ class ClusterableLayer<T> constructor(
         setPeriodicClusterTimer()
     }
 
-    fun clusterInfoAdapter(adapter: InfoWindowAdapter<Cluster<T>>) {
+    fun setClusterInfoAdapter(adapter: InfoWindowAdapter<Cluster<T>>) {
         this.clusterInfoAdapter = adapter
     }
 
