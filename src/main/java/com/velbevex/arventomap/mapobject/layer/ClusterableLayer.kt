@@ -168,7 +168,7 @@ class ClusterableLayer<T> constructor(
     // Plain algorithms are wrapped so the algorithm field is always screen-based.
     fun setAlgorithm(algorithm: Algorithm<T>) {
         if (algorithm is ScreenBasedAlgorithm<T>) {
-            setAlgorithm(algorithm as ScreenBasedAlgorithm<T>)
+            setAlgorithm(algorithm)
         } else {
             setAlgorithm(ScreenBasedAlgorithmAdapter(algorithm))
         }
