@@ -45,15 +45,15 @@ class NonClusterAlgorithm<T : ClusterItem> : ScreenBasedAlgorithm<T> {
     }
 
     override fun getClusters(zoom: Float): Set<Cluster<T?>> {
-        val itemsSet = HashSet<Cluster<T?>>()
+        val clusters = HashSet<Cluster<T?>>()
         synchronized(mItems) {
             for (item in mItems) {
                 // Every item becomes its own single-item cluster, so zoom never changes the
                 // result.
-                itemsSet.add(NonHierarchicalDistanceBasedAlgorithm.QuadItem(item))
+                clusters.add(NonHierarchicalDistanceBasedAlgorithm.QuadItem(item))
             }
         }
-        return itemsSet
+        return clusters
     }
 
     override fun getItems(): Collection<T?> {
