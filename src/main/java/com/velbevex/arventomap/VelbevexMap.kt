@@ -69,12 +69,12 @@ class VelbevexMap(private val context: Context, private val googleMap: GoogleMap
         googleMap.isMyLocationEnabled = true
         // lastLocation can complete with null when no fix is cached, or fail. In both cases the
         // camera stays where it is.
-        val locationClient = LocationServices.getFusedLocationProviderClient(activity);
+        val locationClient = LocationServices.getFusedLocationProviderClient(activity)
         locationClient.lastLocation
             .addOnCompleteListener { getLastLocationTask ->
-                val location = if (getLastLocationTask.isSuccessful) getLastLocationTask.result else null;
+                val location = if (getLastLocationTask.isSuccessful) getLastLocationTask.result else null
                 if (location !== null) moveToLocation(LatLng(location.latitude, location.longitude), true, 13f)
-            };
+            }
     }
 
     fun disableMyLocation() {
@@ -130,7 +130,7 @@ class VelbevexMap(private val context: Context, private val googleMap: GoogleMap
     }
 
     fun getMapCenter(): LatLng {
-        return LatLng(googleMap.cameraPosition.target.latitude, googleMap.cameraPosition.target.longitude);
+        return LatLng(googleMap.cameraPosition.target.latitude, googleMap.cameraPosition.target.longitude)
     }
 
     fun moveToLocation(location: LatLng, isAnimated: Boolean, zoomLevel: Float? = null) {

@@ -7,7 +7,7 @@ class MapUrlTemplate {
 
     init {
         // Gives a usable template until setVelbevexMapInfo is called again.
-        setVelbevexMapInfo("http", "tiles.example", "4530", "velbevex19");
+        setVelbevexMapInfo("http", "tiles.example", "4530", "velbevex19")
     }
 
     fun setVelbevexMapInfo(protocol: String, mapHost: String, mapPort: String, mapName: String) {
@@ -27,7 +27,7 @@ class MapUrlTemplate {
             4 -> "https://mt0.google.com/vt/lyrs=m&z=%d&x=%d&y=%d&scale=$deviceScale"
             5 -> "https://map.be-mobile.be/customer/velbevex/tr/los/%d/%d/%d.png"
 
-            else -> throw Exception("Map type is not implemented: $mapType");
+            else -> throw Exception("Map type is not implemented: $mapType")
         }
     }
 
