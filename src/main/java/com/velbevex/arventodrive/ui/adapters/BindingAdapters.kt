@@ -1,5 +1,3 @@
-@file:JvmName("BindingAdaptersKt")
-
 package com.velbevex.arventodrive.ui.adapters
 
 import android.view.View
