@@ -290,18 +290,18 @@ public class FragmentDriverErrorDistanceBindingImpl extends FragmentDriverErrorD
         if ((dirtyFlags & 0xdL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupTotalDistanceTextView, groupTotalDistanceText);
-            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.loadImage(this.legalSpeedViolationBarChart, viewModelErrorDistancesGetValueLegalSpeedDistance, viewModelErrorDistancesGetValueLegalSpeedDistanceGroup);
+            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setBarChartData(this.legalSpeedViolationBarChart, viewModelErrorDistancesGetValueLegalSpeedDistance, viewModelErrorDistancesGetValueLegalSpeedDistanceGroup);
             // Both progress bars use distanceTotal as their maximum, including -1 when it is
             // missing. The hyphen substitution applies only to the text.
             com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.cpbProgress(this.legalSpeedViolationProgressBar, viewModelErrorDistancesGetValueLegalSpeedDistance);
             com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.cpbProgressMax(this.legalSpeedViolationProgressBar, viewModelErrorDistancesGetValueDistanceTotal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelErrorDistancesGetValueErrorDistanceProgressCenterText);
-            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.loadImage(this.overSpeedDistanceBarChart, viewModelErrorDistancesGetValueOverSpeedDistance, viewModelErrorDistancesGetValueOverSpeedDistanceGroup);
+            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setBarChartData(this.overSpeedDistanceBarChart, viewModelErrorDistancesGetValueOverSpeedDistance, viewModelErrorDistancesGetValueOverSpeedDistanceGroup);
             com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.cpbProgress(this.overSpeedViolationProgressBar, viewModelErrorDistancesGetValueOverSpeedDistance);
             com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.cpbProgressMax(this.overSpeedViolationProgressBar, viewModelErrorDistancesGetValueDistanceTotal);
             // The total chart is given the violation total together with distanceAverage, not
             // distanceTotal.
-            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.loadImage(this.totalBarChartView, viewModelErrorDistancesGetValueViolationDistanceTotal, viewModelErrorDistancesGetValueDistanceAverage);
+            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setBarChartData(this.totalBarChartView, viewModelErrorDistancesGetValueViolationDistanceTotal, viewModelErrorDistancesGetValueDistanceAverage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalDistanceTextView, totalDistanceText);
         }
     }

@@ -255,11 +255,11 @@ public class FragmentDriverErrorDistributionBindingImpl extends FragmentDriverEr
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Each chart gets a value and its group value. With no data, both are 0.
-            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.loadImage(this.accelerationBarChart, viewModelErrorDistributionsGetValueAcceleration, viewModelErrorDistributionsGetValueAccelerationGroup);
-            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.loadImage(this.decelerationBarChart, viewModelErrorDistributionsGetValueDeceleration, viewModelErrorDistributionsGetValueDecelerationGroup);
-            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.loadImage(this.possibleAccidentBarChart, viewModelErrorDistributionsGetValuePossibleAccident, viewModelErrorDistributionsGetValuePossibleAccidentGroup);
-            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.loadImage(this.spinBarChart, viewModelErrorDistributionsGetValueSpin, viewModelErrorDistributionsGetValueSpinGroup);
-            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.loadImage(this.totalBarChartView, viewModelErrorDistributionsGetValueTotalViolation, viewModelErrorDistributionsGetValueGroupViolation);
+            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setBarChartData(this.accelerationBarChart, viewModelErrorDistributionsGetValueAcceleration, viewModelErrorDistributionsGetValueAccelerationGroup);
+            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setBarChartData(this.decelerationBarChart, viewModelErrorDistributionsGetValueDeceleration, viewModelErrorDistributionsGetValueDecelerationGroup);
+            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setBarChartData(this.possibleAccidentBarChart, viewModelErrorDistributionsGetValuePossibleAccident, viewModelErrorDistributionsGetValuePossibleAccidentGroup);
+            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setBarChartData(this.spinBarChart, viewModelErrorDistributionsGetValueSpin, viewModelErrorDistributionsGetValueSpinGroup);
+            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setBarChartData(this.totalBarChartView, viewModelErrorDistributionsGetValueTotalViolation, viewModelErrorDistributionsGetValueGroupViolation);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -289,7 +289,7 @@ public class FragmentUiEngineSpeedsBindingImpl extends FragmentUiEngineSpeedsBin
 
             // Both values come from the same engineSpeeds value. When that value is null, both are
             // passed as 0.
-            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.loadImage(this.totalBarChartView, viewModelEngineSpeedsEngineSpeed, viewModelEngineSpeedsGroupEngineSpeed);
+            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setBarChartData(this.totalBarChartView, viewModelEngineSpeedsEngineSpeed, viewModelEngineSpeedsGroupEngineSpeed);
         }
     }
     // dirty flag

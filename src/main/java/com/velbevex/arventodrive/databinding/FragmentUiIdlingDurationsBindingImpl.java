@@ -271,7 +271,7 @@ public class FragmentUiIdlingDurationsBindingImpl extends FragmentUiIdlingDurati
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.loadImage(this.totalBarChartView, intTextTotalIdling, intTextGroupIdling);
+            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setBarChartData(this.totalBarChartView, intTextTotalIdling, intTextGroupIdling);
         }
     }
     /* flag mapping

@@ -187,7 +187,7 @@ fun setDriver(view: RankingTopView, rankingDriver: RankingDriverBase) {
     "app:barChartGroupValue",
     requireAll = true
 )
-fun loadImage(
+fun setBarChartData(
     barChart: BarChart,
     barChartValue: Int,
     barChartGroupValue: Int
