@@ -277,7 +277,7 @@ public class FragmentUiEngineSpeedsBindingImpl extends FragmentUiEngineSpeedsBin
 
             com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setIntText(this.mboundView7, viewModelSelectedEngineSpeedMonthGroupEngineSpeed);
             com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setVisibleIfNotNull(this.mboundView7, viewModelSelectedEngineSpeedMonthGetValue);
-            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setDateFromIdlingInMonth(this.selectedMonthDateTextView, viewModelSelectedEngineSpeedMonthGetValue);
+            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setDateFromInMonth(this.selectedMonthDateTextView, viewModelSelectedEngineSpeedMonthGetValue);
             com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setVisibleIfNotNull(this.selectedMonthDateTextView, viewModelSelectedEngineSpeedMonthGetValue);
             com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setVisibleIfNotNull(this.selectedMonthGroupTitle, viewModelSelectedEngineSpeedMonthGetValue);
             com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setVisibleIfNotNull(this.selectedMonthValueAbbTextView, viewModelSelectedEngineSpeedMonthGetValue);

@@ -261,7 +261,7 @@ public class FragmentUiIdlingDurationsBindingImpl extends FragmentUiIdlingDurati
 
             com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setIntText(this.mboundView7, intTextGroupIdlingInMonthGroupIdling);
             com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setVisibleIfNotNull(this.mboundView7, viewModelSelectedIdlingDurationMonthValue);
-            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setDateFromIdlingInMonth(this.selectedMonthDateTextView, viewModelSelectedIdlingDurationMonthValue);
+            com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setDateFromInMonth(this.selectedMonthDateTextView, viewModelSelectedIdlingDurationMonthValue);
             com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setVisibleIfNotNull(this.selectedMonthDateTextView, viewModelSelectedIdlingDurationMonthValue);
             com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setVisibleIfNotNull(this.selectedMonthGroupTitle, viewModelSelectedIdlingDurationMonthValue);
             com.velbevex.arventodrive.ui.adapters.BindingAdaptersKt.setVisibleIfNotNull(this.selectedMonthValueAbbTextView, viewModelSelectedIdlingDurationMonthValue);

@@ -164,11 +164,11 @@ fun setVisibleIfNotNull(view: View, obj: Any?) {
 }
 
 @BindingAdapter("dateFromInMonth")
-fun setDateFromIdlingInMonth(view: TextView, idlingInMonth: InMonth?) {
+fun setDateFromInMonth(view: TextView, inMonth: InMonth?) {
     // A month or year of -1 means no data, and a null InMonth is treated the same way. Both show
     // "-".
-    if (idlingInMonth != null && idlingInMonth.month != -1 && idlingInMonth.year != -1)
-        view.text = "${view.context.getText(idlingInMonth.monthStringResource)} - ${idlingInMonth.year}"
+    if (inMonth != null && inMonth.month != -1 && inMonth.year != -1)
+        view.text = "${view.context.getText(inMonth.monthStringResource)} - ${inMonth.year}"
     else
         view.text = "-"
 
