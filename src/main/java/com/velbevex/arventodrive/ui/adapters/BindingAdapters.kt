@@ -87,7 +87,7 @@ fun cpbProgress(view: CircularProgressBar, value: Int) {
  * expression's type.
  */
 @BindingAdapter("cpbProgress")
-fun cpbProgress2(view: CircularProgressBar, value: Float) {
+fun cpbProgress(view: CircularProgressBar, value: Float) {
     view.progress = if (value < 0) 0F else value
 }
 
