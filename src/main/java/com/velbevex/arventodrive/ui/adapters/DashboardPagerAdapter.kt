@@ -6,6 +6,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.velbevex.arventodrive.FragmentDashboardEco
 import com.velbevex.arventodrive.FragmentDashboardSafe
 
+/**
+ * These are page positions and the keys of DashboardPagerAdapter's creator map.
+ */
+const val SAFE_DRIVE_PAGE_INDEX = 0
+const val ECO_DRIVE_PAGE_INDEX = 1
+
 class DashboardPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
      * The keys are page positions. Each lambda builds a new fragment, because the adapter asks

@@ -6,6 +6,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.velbevex.arventodrive.FragmentDriverErrorDistance
 import com.velbevex.arventodrive.FragmentDriverErrorDistribution
 
+/**
+ * These are page positions and the keys of DriverErrorPagerAdapter's creator map.
+ */
+const val ERROR_DISTRIBUTION_PAGE_INDEX = 0
+const val ERROR_DRIVE_PAGE_INDEX = 1
+
 class DriverErrorPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
      * The keys are page positions. Each lambda creates a new fragment, because the adapter may
