@@ -35,7 +35,7 @@ class FragmentTrendsSummary : FragmentBase() {
         // fillViews never runs before binding is assigned in onCreateView.
         this.trendSummaryViewModel.trendSummary.observe(viewLifecycleOwner,
             { trendsSummary -> fillViews(trendsSummary) })
-        this.trendSummaryViewModel.getTrendSummary_2()
+        this.trendSummaryViewModel.updateData()
     }
 
     /**

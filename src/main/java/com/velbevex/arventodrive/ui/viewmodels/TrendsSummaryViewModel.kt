@@ -24,7 +24,7 @@ class TrendsSummaryViewModel : ViewModelBase() {
         trendSummary.value = TrendSummary()
     }
 
-    fun getTrendSummary_2() {
+    fun updateData() {
         networkState.postValue(NetworkState.LOADING)
         // Both bounds come from the current time through two separate Date() calls. The end can
         // therefore be a few milliseconds after the start.
