@@ -31,8 +31,8 @@ class DialogFragmentViolationDistributionMap : BaseMapFragment(), GoogleMap.OnMa
         }
     }
 
-    override fun onMapReady(p0: GoogleMap?) {
-        super.onMapReady(p0)
+    override fun onMapReady(map: GoogleMap?) {
+        super.onMapReady(map)
         // The adapter must be set before addMapItems, which opens the info window right away.
         googleMap!!.setInfoWindowAdapter(MapCustomDistributionInfoWindow(context!!))
         addMapItems()
@@ -79,8 +79,8 @@ class DialogFragmentViolationDistributionMap : BaseMapFragment(), GoogleMap.OnMa
      * Returning true consumes the click, so the map's default camera move is skipped. The info
      * window is reopened by hand.
      */
-    override fun onMarkerClick(p0: Marker?): Boolean {
-        p0?.showInfoWindow()
+    override fun onMarkerClick(marker: Marker?): Boolean {
+        marker?.showInfoWindow()
         return true
     }
 
