@@ -92,7 +92,7 @@ class TripsRecyclerAdapter constructor(
 
                 // Each trip adds its row and then a divider, so the last trip also ends with a
                 // divider; an empty tripList leaves the container empty.
-                tripsInDay.tripList.forEach { day ->
+                tripsInDay.tripList.forEach { trip ->
 
 
                     val detailDataBinding: TripListDetailItemBinding =
@@ -102,17 +102,17 @@ class TripsRecyclerAdapter constructor(
 
 
                     detailDataBinding.run {
-                        startAddressView.address = day.startAddress
-                        startAddressView.date = day.startDate
+                        startAddressView.address = trip.startAddress
+                        startAddressView.date = trip.startDate
 
-                        endAddressView.address = day.endAddress
-                        endAddressView.date = day.endDate
+                        endAddressView.address = trip.endAddress
+                        endAddressView.date = trip.endDate
 
-                        tripDetailTableView.setTripDetail(day)
+                        tripDetailTableView.setTripDetail(trip)
 
                         // The trip is stored in the tag and read back at click time; the cast
                         // assumes every tripList entry is a TripData.
-                        detailsContainer.tag = day
+                        detailsContainer.tag = trip
 
                         detailsContainer.setOnClickListener {
                             onItemClickListener.onItemClicked(it.tag as TripData)
