@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.velbevex.arventodrive.R
 import com.velbevex.arventodrive.databinding.TripListDetailItemBinding
@@ -96,9 +95,9 @@ class TripsRecyclerAdapter constructor(
 
 
                     val detailDataBinding: TripListDetailItemBinding =
-                        DataBindingUtil.inflate<ViewDataBinding>(
+                        DataBindingUtil.inflate<TripListDetailItemBinding>(
                             LayoutInflater.from(context), R.layout.trip_list_detail_item, tripListContainer, false
-                        ) as TripListDetailItemBinding
+                        )
 
 
                     detailDataBinding.run {
