@@ -37,18 +37,18 @@ class SafeRankingViewModel : ViewModelBase() {
     fun updateData(filters: Filters) {
         // The Call is built even on a cache hit because its URL path is part of the key. It is
         // only enqueued on a miss.
-        val rest = DriveApp.rest.getSafeDriveRank(PreferenceHelper.user!!.sessionId, filters)
+        val rankingCall = DriveApp.rest.getSafeDriveRank(PreferenceHelper.user!!.sessionId, filters)
         // Responses are cached per filter set and request path
-        val identifier = FilteredResponseCache.Identifier(filters, rest.request().url().encodedPath())
+        val identifier = FilteredResponseCache.Identifier(filters, rankingCall.request().url().encodedPath())
         val cachedResponse = DriveApp.responseCache.getCachedResponse<SafeRankingResponse>(identifier)
         if (cachedResponse != null) {
-            // The path in the key ties the entry to this endpoint, so the entry is cast to
+            // The path in the key ties the entry to this endpoint, so the entry is read as a
             // SafeRankingResponse.
-            postValues(cachedResponse as SafeRankingResponse)
+            postValues(cachedResponse)
             networkState.postValue(NetworkState.LOADED)
         } else {
             networkState.postValue(NetworkState.LOADING)
-            rest.enqueue(object : Callback<SafeRankingResponse> {
+            rankingCall.enqueue(object : Callback<SafeRankingResponse> {
                 override fun onFailure(call: Call<SafeRankingResponse>, t: Throwable) {
                     networkState.postValue(NetworkState.networkError())
                     FirebaseCrashlytics.getInstance().recordException(t)
