@@ -34,7 +34,7 @@ class TripListViewModel : ViewModelBase() {
     fun getTripList(startDate: Date, endDate: Date) {
         // The call is built before the cache check only so its URL path can form the cache key; on
         // a hit it is never enqueued.
-        val tripListResponse = DriveApp.rest.getTripList(
+        val tripListCall = DriveApp.rest.getTripList(
             PreferenceHelper.user!!.sessionId,
             GetTripListRequest(startDate, endDate)
         )
@@ -44,17 +44,17 @@ class TripListViewModel : ViewModelBase() {
                 this.endDate = Filters.dateParser.format(endDate)
                 groupId = -1
             },
-            tripListResponse.request().url().encodedPath()
+            tripListCall.request().url().encodedPath()
         )
-        val responseCache: GetTripListResponse? =
+        val cachedResponse: GetTripListResponse? =
             DriveApp.responseCache.getCachedResponse(identifier) as GetTripListResponse?
-        if (responseCache != null) {
+        if (cachedResponse != null) {
             // A cache hit sends no request and leaves networkState as it was.
-            postValues(responseCache.tripsInDayList)
+            postValues(cachedResponse.tripsInDayList)
             return
         }
         networkState.postValue(NetworkState.LOADING)
-        tripListResponse.enqueue(object :
+        tripListCall.enqueue(object :
             Callback<GetTripListResponse> {
             override fun onResponse(
                 call: Call<GetTripListResponse>,

@@ -45,22 +45,22 @@ class UsageInformationViewModel : ViewModelBase() {
     }
 
     fun updateData(filters: Filters) {
-        val usageInformation =
+        val usageInformationCall =
             DriveApp.rest.getUsageInformation(PreferenceHelper.user!!.sessionId, filters)
         val identifier = FilteredResponseCache.Identifier(
             filters,
-            usageInformation.request().url().encodedPath()
+            usageInformationCall.request().url().encodedPath()
         )
-        val responseCache: UserInformationResponse? =
+        val cachedResponse: UserInformationResponse? =
             DriveApp.responseCache.getCachedResponse(identifier) as UserInformationResponse?
-        if (responseCache != null) {
+        if (cachedResponse != null) {
             // On a cache hit no request is sent and the state ends in LOADED.
-            postValues(responseCache)
+            postValues(cachedResponse)
             networkState.postValue(NetworkState.LOADED)
             return
         }
         networkState.postValue(NetworkState.LOADING)
-        usageInformation.enqueue(object :
+        usageInformationCall.enqueue(object :
             Callback<UserInformationResponse> {
             override fun onResponse(
                 call: Call<UserInformationResponse>,
