@@ -94,8 +94,8 @@ class GroupSelectorView : RelativeLayout {
     }
 
     fun isVisible(): Boolean {
-        // 0 is View.VISIBLE, so both INVISIBLE and GONE count as not visible.
-        return this.visibility == 0
+        // Both INVISIBLE and GONE count as not visible.
+        return this.visibility == View.VISIBLE
     }
 
     private fun searchText(searchedText: String) {
