@@ -62,9 +62,9 @@ class OnBoardP1Fragment : OnBoardPageFragment() {
 
                     }, animationDuration)
 
-                }, animationDuration + 700)
+                }, animationDuration + waitDuration)
 
-            }, 700)
+            }, waitDuration)
 
         } catch (e: java.lang.Exception) {}
     }

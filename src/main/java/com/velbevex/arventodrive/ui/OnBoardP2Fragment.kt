@@ -74,9 +74,9 @@ class OnBoardP2Fragment : OnBoardPageFragment() {
 
                     }, animationDuration)
 
-                }, animationDuration + 700)
+                }, animationDuration + waitDuration)
 
-            }, 700)
+            }, waitDuration)
 
         } catch (e: java.lang.Exception) {}
     }
