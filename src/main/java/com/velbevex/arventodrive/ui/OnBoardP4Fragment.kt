@@ -43,7 +43,7 @@ class OnBoardP4Fragment : OnBoardPageFragment() {
         val constraintSet = getConstraintSet()
         if (constraintSet != null) {
             constraintSet.setVerticalBias(R.id.animateView, value)
-            constraintSet?.applyTo(requireView().findViewById<ConstraintLayout>(R.id.constraintLayout))
+            constraintSet.applyTo(requireView().findViewById<ConstraintLayout>(R.id.constraintLayout))
         }
     }
 
@@ -92,7 +92,7 @@ class OnBoardP4Fragment : OnBoardPageFragment() {
             TransitionManager.beginDelayedTransition(requireView().findViewById(R.id.constraintLayout), getTransition())
             val constraintSet = getConstraintSet() ?: return
             constraintSet.setVerticalBias(R.id.animateView, value)
-            constraintSet?.applyTo(requireView().findViewById<ConstraintLayout>(R.id.constraintLayout))
+            constraintSet.applyTo(requireView().findViewById<ConstraintLayout>(R.id.constraintLayout))
 
     }
 

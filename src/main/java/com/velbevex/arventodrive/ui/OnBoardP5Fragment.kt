@@ -38,7 +38,7 @@ class OnBoardP5Fragment : OnBoardPageFragment() {
     }
 
     private fun setBias(value: Float) {
-        var constraintSet = getConstraintSet()
+        val constraintSet = getConstraintSet()
         constraintSet.setVerticalBias(R.id.animateView, value)
         constraintSet.applyTo(requireView().findViewById<ConstraintLayout>(R.id.constraintLayout))
     }
