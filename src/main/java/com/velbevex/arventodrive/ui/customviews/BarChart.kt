@@ -52,27 +52,25 @@ class BarChart : LinearLayout {
         val typedArray = context.theme.obtainStyledAttributes(
             attrs, R.styleable.BarChart, 0, 0
         )
-        // The indices are positions in R.styleable.BarChart and shift if its attributes are
-        // reordered.
-        val unitIndex = typedArray.getInt(4, UnitSpannable.Unit.none.ordinal)
+        val unitIndex = typedArray.getInt(R.styleable.BarChart_barChartUnit, UnitSpannable.Unit.none.ordinal)
         // The stored value must be a valid Unit ordinal, or indexing the values array throws.
         unit = UnitSpannable.Unit.values()[unitIndex]
 
         val digitColor =
-            typedArray.getResourceId(0, R.color.commonGreen)
+            typedArray.getResourceId(R.styleable.BarChart_barChartDigitColor, R.color.commonGreen)
 
         val headerText = typedArray.getResourceId(
-            3,
+            R.styleable.BarChart_barChartHeaderText,
             R.string.totalErrorCount
         )
 
         val isGroupValueVisible = typedArray.getBoolean(
-            2,
+            R.styleable.BarChart_barChartGroupValueVisible,
             false
         )
 
         val isBigTheme =
-            typedArray.getBoolean(6, true)
+            typedArray.getBoolean(R.styleable.BarChart_bigTheme, true)
         typedArray.recycle()
 
         if (isGroupValueVisible) {

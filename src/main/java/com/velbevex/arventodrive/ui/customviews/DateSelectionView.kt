@@ -63,9 +63,8 @@ class DateSelectionView : ConstraintLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.date_selection_view, this, true)
         val styledAttributes = context.theme.obtainStyledAttributes(attrs, R.styleable.DateSelectionView, 0, 0)
 
-        // Index 1 of the DateSelectionView styleable. The drop-down, click handler and chevron are
-        // on unless the attribute is false.
-        val canShowDropDownMenu = styledAttributes.getBoolean(1, true)
+        // The drop-down, click handler and chevron are on unless the attribute is false.
+        val canShowDropDownMenu = styledAttributes.getBoolean(R.styleable.DateSelectionView_dateSelectionShowMenu, true)
         if (canShowDropDownMenu) {
             menu = PopupMenu(context, this)
             menu.inflate(R.menu.date_selection_menu)
@@ -76,9 +75,9 @@ class DateSelectionView : ConstraintLayout {
             binding.dateRangeTextView.setCompoundDrawablesWithIntrinsicBounds( 0, 0, R.drawable.ic_chevron_dropdown_white, 0)
         }
 
-        // Index 0 of the styleable. With the default of true, text is white for a header
-        // background; otherwise the grey theme colours are used.
-        val isInHeader = styledAttributes.getBoolean(0, true)
+        // With the default of true, text is white for a header background; otherwise the grey
+        // theme colours are used.
+        val isInHeader = styledAttributes.getBoolean(R.styleable.DateSelectionView_dateSelectionInHeader, true)
         if (isInHeader) {
             binding.dateRangeTextView.setTextColor(Color.WHITE)
             binding.dateTitleTextView.setTextColor(Color.WHITE)

@@ -34,13 +34,13 @@ class ErrorDistributionText : ConstraintLayout {
 
         val styledAttributes = context.theme.obtainStyledAttributes(attrs, R.styleable.ErrorDistributionText, 0, 0)
 
-        // Index 0 is a colour resource, defaulting to commonBlue. SRC_IN tints the image while
-        // keeping its shape.
-        val colorResourceId = styledAttributes.getResourceId(0, R.color.commonBlue)
+        // A colour resource, defaulting to commonBlue. SRC_IN tints the image while keeping its
+        // shape.
+        val colorResourceId = styledAttributes.getResourceId(R.styleable.ErrorDistributionText_errorDistributionColor, R.color.commonBlue)
         binding.bgColorImageView.setColorFilter(ContextCompat.getColor(context, colorResourceId), PorterDuff.Mode.SRC_IN)
 
-        // Index 1 is a string resource, defaulting to spin.
-        val nameResourceId = styledAttributes.getResourceId(1, R.string.spin)
+        // A string resource, defaulting to spin.
+        val nameResourceId = styledAttributes.getResourceId(R.styleable.ErrorDistributionText_errorDistributionName, R.string.spin)
         binding.titleTextView.setText(nameResourceId)
         styledAttributes.recycle()
     }

@@ -34,11 +34,10 @@ class ProfileBarChart : CoordinatorLayout {
                 attrs,
                 R.styleable.ProfileBarChart,
                 0, 0)
-        // Indices 0 and 1 follow the attribute order in the ProfileBarChart styleable. The
-        // defaults are a green bar and an empty title.
-        val background: Int = a.getResourceId(0,
+        // The defaults are a green bar and an empty title.
+        val background: Int = a.getResourceId(R.styleable.ProfileBarChart_profileBarColor,
                 R.color.commonGreen)
-        val titleText: Int = a.getResourceId(1,
+        val titleText: Int = a.getResourceId(R.styleable.ProfileBarChart_profileBarTitle,
                 R.string.emptyString)
         a.recycle()
         binding.barView.setBackgroundResource(background)

@@ -34,11 +34,10 @@ class ProfileLineView : ConstraintLayout {
                 R.styleable.ProfileLineView,
                 0, 0)
 
-        // Index 1 is the title and index 0 is the line flag, per the ProfileLineView styleable
-        // order. With no attributes, the title is noData and the line is shown.
-        val titleText: Int = a.getResourceId(1,
+        // With no attributes, the title is noData and the line is shown.
+        val titleText: Int = a.getResourceId(R.styleable.ProfileLineView_profileLineTitle,
                 R.string.noData)
-        val showLine: Boolean = a.getBoolean(0,
+        val showLine: Boolean = a.getBoolean(R.styleable.ProfileLineView_profileLineShowDivider,
                 true)
         a.recycle()
         binding.titleTextView.setText(titleText)

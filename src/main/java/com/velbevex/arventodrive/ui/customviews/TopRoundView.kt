@@ -33,15 +33,14 @@ class TopRoundView : RelativeLayout {
     }
 
     private fun initBackground(attrs: AttributeSet?) {
-        // Attributes are read by index into R.styleable.TopRoundView, so reordering that styleable
-        // changes what each read returns. With null attrs every read returns its default.
+        // With null attrs every read returns its default.
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.TopRoundView, 0, 0)
 
-        val position = typedArray.getInt(0, 0)
-        val shadow = typedArray.getBoolean(2, false)
-        val hasRipple = typedArray.getBoolean(1, false)
+        val position = typedArray.getInt(R.styleable.TopRoundView_topRoundPosition, 0)
+        val shadow = typedArray.getBoolean(R.styleable.TopRoundView_topRoundShadow, false)
+        val hasRipple = typedArray.getBoolean(R.styleable.TopRoundView_topRoundRipple, false)
         // Falls back to white when no background colour is set.
-        val backgroundColorResId = typedArray.getResourceId(3, R.color.white)
+        val backgroundColorResId = typedArray.getResourceId(R.styleable.TopRoundView_topRoundSurfaceColor, R.color.white)
         typedArray.recycle()
 
         background = getBackgroundShape(position, shadow, backgroundColorResId)

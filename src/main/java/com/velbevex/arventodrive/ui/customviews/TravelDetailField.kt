@@ -37,12 +37,11 @@ class TravelDetailField : LinearLayout {
             attrs, R.styleable.TravelDetailField, 0, 0
         )
 
-        // Index 0 is the icon and index 1 is the title resource. Defaults apply when the attribute
-        // is absent or attrs is null.
-        val resId = typedArray.getResourceId(0, R.drawable.ic_ani_hizlanma_map_point)
+        // Defaults apply when the attribute is absent or attrs is null.
+        val resId = typedArray.getResourceId(R.styleable.TravelDetailField_travelDetailIcon, R.drawable.ic_ani_hizlanma_map_point)
         binding.iconImageView.setImageResource(resId)
 
-        val title = typedArray.getResourceId(1, R.string.noData)
+        val title = typedArray.getResourceId(R.styleable.TravelDetailField_travelDetailTitle, R.string.noData)
         binding.titleTextView.setText(title)
         typedArray.recycle()
     }

@@ -46,7 +46,7 @@ class TrendSummaryItemView : ConstraintLayout {
         )
 
         // Falls back to the noData string when no title attribute is given or attrs is null.
-        val title = typedArray.getResourceId(0, R.string.noData)
+        val title = typedArray.getResourceId(R.styleable.TrendSummaryItemView_trendSummaryTitle, R.string.noData)
         binding.titleTextView.setText(title)
         typedArray.recycle()
     }

@@ -51,9 +51,8 @@ class TripDetailFieldView : LinearLayout {
             R.styleable.TripDetailFieldView,
             0, 0
         ).apply {
-            // Index 0 of the TripDetailFieldView styleable holds the header text resource
             val headerStringResource = getResourceId(
-                0,
+                R.styleable.TripDetailFieldView_tripDetailHeader,
                 R.string.noData
             )
             binding.headerTextView.setText(headerStringResource)

@@ -54,8 +54,7 @@ class TripDetailTableView : LinearLayout {
             R.styleable.TripDetailTableView,
             0, 0
         ).apply {
-            // Index 0 of the TripDetailTableView styleable toggles the eco/safe score fields
-            showEcoSafeFields = getBoolean(0,false)
+            showEcoSafeFields = getBoolean(R.styleable.TripDetailTableView_showEcoSafeFields,false)
             recycle()
         }
 
