@@ -23,7 +23,7 @@ import com.velbevex.arventodrive.rest.model.UpdateProfilePhotoRequest
 import com.velbevex.arventodrive.rest.model.UpdateProfilePhotoResponse
 import com.velbevex.arventodrive.rest.model.UserInformationResponse
 import com.velbevex.arventodrive.rest.model.violationdistribution.ViolationDistributionRequest
-import com.velbevex.arventodrive.rest.model.violationdistribution.ViolationDistrubitionResponse
+import com.velbevex.arventodrive.rest.model.violationdistribution.ViolationDistributionResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -149,7 +149,7 @@ interface ApiInterface {
     fun getDriverDistributionViolations(
         @Header(KEY_AUTHORIZATION_HEADER) sessionId: String,
         @Body violationDistributionRequest: ViolationDistributionRequest
-    ): Call<ViolationDistrubitionResponse>
+    ): Call<ViolationDistributionResponse>
 
     companion object{
         // Shared by every authenticated call, so renaming it changes the header on all of them.

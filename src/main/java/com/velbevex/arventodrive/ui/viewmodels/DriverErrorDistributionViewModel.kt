@@ -7,7 +7,7 @@ import com.velbevex.arventodrive.R
 import com.velbevex.arventodrive.data.NetworkState
 import com.velbevex.arventodrive.helpers.PreferenceHelper
 import com.velbevex.arventodrive.rest.model.violationdistribution.ViolationDistributionRequest
-import com.velbevex.arventodrive.rest.model.violationdistribution.ViolationDistrubitionResponse
+import com.velbevex.arventodrive.rest.model.violationdistribution.ViolationDistributionResponse
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import retrofit2.Call
@@ -15,7 +15,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class DriverErrorDistributionViewModel : ViewModelBase() {
-  var errorDistributions = MutableLiveData<ViolationDistrubitionResponse>()
+  var errorDistributions = MutableLiveData<ViolationDistributionResponse>()
   /**
    * Not cached, so every call goes to the network. Needs a logged-in user, as `!!` throws on a
    * null user.
@@ -24,8 +24,8 @@ class DriverErrorDistributionViewModel : ViewModelBase() {
     val errorDistributionCall = DriveApp.rest.getDriverDistributionViolations(PreferenceHelper.user!!.sessionId,
         violationRequest)
     networkState.postValue(NetworkState.LOADING)
-    errorDistributionCall.enqueue(object : Callback<ViolationDistrubitionResponse?> {
-      override fun onResponse(call: Call<ViolationDistrubitionResponse?>, response: Response<ViolationDistrubitionResponse?>) {
+    errorDistributionCall.enqueue(object : Callback<ViolationDistributionResponse?> {
+      override fun onResponse(call: Call<ViolationDistributionResponse?>, response: Response<ViolationDistributionResponse?>) {
         if (DriveApp.restChecker.checkResult(response)) {
           // The body is posted before its data is checked, so observers get it even when noData
           // follows.
@@ -43,7 +43,7 @@ class DriverErrorDistributionViewModel : ViewModelBase() {
         }
       }
 
-      override fun onFailure(call: Call<ViolationDistrubitionResponse?>, t: Throwable) {
+      override fun onFailure(call: Call<ViolationDistributionResponse?>, t: Throwable) {
         networkState.postValue(NetworkState.networkError())
         FirebaseCrashlytics.getInstance().recordException(t)
       }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Data is nullable, so a missing list must be handled apart from an empty one.
  */
-data class ViolationDistrubitionResponse(
+data class ViolationDistributionResponse(
     @SerializedName("Reference")
     val reference: Int = 0,
 
