@@ -29,7 +29,7 @@ class TripDetailMapInfoWindow(
         val point = ((marker.tag as MapObjectMarkerIdentifier).item as TripMapObject).tripPoint
 
         binding.addressView.setAddress(point.address)
-        binding.addressView.setDate(point.dateString)
+        binding.addressView.setDate(point.dateTime)
         // toLong drops any fractional part of the speed before formatting.
         binding.speedValueTextView.text = ArvUtils.getUnitSpannable(context, point.speed.toLong(), UnitSpannable.Unit.speed)
         binding.titleTextView.text = TripPoint.getPackageTitle(context,point.packageType)

@@ -37,7 +37,7 @@ class TripPoint {
      * Date time of the point
      */
     @SerializedName("DATETIME")
-    var dateString: Date = Date()
+    var dateTime: Date = Date()
 
 
     /**
