@@ -396,7 +396,7 @@ class ActivityLogin : ActivityBase() {
                 PreferenceHelper.lastLoggedInUserName = user.userName
 
                 // The flag is set before the onboarding screen opens, so it is shown at most once.
-                if (!PreferenceHelper.isOnBoarShowed) {
+                if (!PreferenceHelper.isOnBoardShowed) {
                     PreferenceHelper.onBoardShowed()
                     startActivity(
                         Intent(

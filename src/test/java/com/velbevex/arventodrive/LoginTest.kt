@@ -34,7 +34,7 @@ class LoginTest {
         assertEquals(ActivityOnboard::class.java.name, loginAndOpenNext("ayse", "ayse123").component?.className)
         val user = PreferenceHelper.user!!
         assertEquals(listOf("ayse", "Ayse Yilmaz", "ayse@fleet.example"), listOf(user.userName, user.nameSurname, user.email))
-        assertTrue(PreferenceHelper.isOnBoarShowed)
+        assertTrue(PreferenceHelper.isOnBoardShowed)
         assertNull(DriveApp.responseCache.getCachedResponse<String>(stale))
 
         // The next start logs in with the stored session ("Authorization: sid <id>"); the stand-in answers 401 to any other id.

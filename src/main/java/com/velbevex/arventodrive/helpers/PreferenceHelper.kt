@@ -41,7 +41,7 @@ object PreferenceHelper {
         get() = preferences.getString(KEY_LAST_LOGGED_IN_USER_NAME, "") ?: ""
         set(value) = preferences.edit().putString(KEY_LAST_LOGGED_IN_USER_NAME, value).apply()
 
-    val isOnBoarShowed: Boolean
+    val isOnBoardShowed: Boolean
         get() = preferences.getBoolean(KEY_ON_BOARD_SHOWED, false)
 
     fun onBoardShowed() = preferences.edit().putBoolean(KEY_ON_BOARD_SHOWED, true).apply()
