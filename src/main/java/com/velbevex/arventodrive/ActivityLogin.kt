@@ -207,7 +207,7 @@ class ActivityLogin : ActivityBase() {
             )
         }
 
-        binding.loginButton.setOnClickListener { manuelLogin() }
+        binding.loginButton.setOnClickListener { manualLogin() }
 
         loginViewModel.getLastLoggedUserFromPref()
 
@@ -221,7 +221,7 @@ class ActivityLogin : ActivityBase() {
         }
     }
 
-    private fun manuelLogin() {
+    private fun manualLogin() {
         if (ArvUtils.checkInternet(this@ActivityLogin)) {
             if (!hasTextInputError()) {
                 activityHelper.showCommonProgress()
