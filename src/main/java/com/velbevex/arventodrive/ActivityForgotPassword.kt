@@ -57,14 +57,14 @@ class ActivityForgotPassword : ActivityBase() {
         }
 
         binding.codeEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
                 // Clears the code error as soon as the user edits the field, so a stale message
                 // does not linger.
                 if (binding.codeTextInputLayout.error?.isNotEmpty() == true)
                     binding.codeTextInputLayout.error = null
             }
             override fun afterTextChanged(s: Editable?) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
         })
     }
 
