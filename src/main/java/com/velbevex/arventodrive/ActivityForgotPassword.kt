@@ -9,6 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.velbevex.arventodrive.databinding.ActivityForgotPasswordBinding
 import com.velbevex.arventodrive.helpers.analyticsPageOpened
 import com.velbevex.arventodrive.rest.model.ArvResponse
+import com.velbevex.arventodrive.rest.retrofit.ApiClient
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import retrofit2.Call
 import retrofit2.Callback
@@ -78,7 +79,7 @@ class ActivityForgotPassword : ActivityBase() {
             override fun onResponse(call: Call<ArvResponse>, response: Response<ArvResponse>) {
                 // A -1009 status is shown on the code field itself and returns early, so the
                 // generic error dialog below is skipped.
-                if (!activityHelper.checkServerError(response) && response.body()?.Error!!.status == -1009) {
+                if (!activityHelper.checkServerError(response) && response.body()?.Error!!.status == ApiClient.ERROR_CONFIRMATION_CODE) {
                     binding.codeTextInputLayout.error = getString(R.string.codeError)
                     activityHelper.hideProgress()
                     return
@@ -126,12 +127,12 @@ class ActivityForgotPassword : ActivityBase() {
 
                 // -1010 and -1001 keep the user on this step with their own message, and so does
                 // any other failure with the common error. Only a success moves on to the code step.
-                if (response.body()?.Error?.status == -1010) {
-                    activityHelper.showErrorDialog(-1010)
+                if (response.body()?.Error?.status == ApiClient.ERROR_CODE_REGISTERED_EMAIL) {
+                    activityHelper.showErrorDialog(ApiClient.ERROR_CODE_REGISTERED_EMAIL)
                     return
                 }
 
-                if (response.body()?.Error?.status == -1001) {
+                if (response.body()?.Error?.status == ApiClient.ERROR_USERNAME_NOT_FOUND) {
                     activityHelper.showErrorDialog(baseContext.getString(R.string.userNotFound))
                     return
                 }
