@@ -5,6 +5,7 @@ import android.content.Intent
 import android.util.Log
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
+import com.velbevex.arventodrive.ActivityBase
 import com.velbevex.arventodrive.ActivityLogin
 import com.velbevex.arventodrive.R
 import com.velbevex.arventodrive.rest.model.ArvResponse
@@ -162,7 +163,7 @@ class ActivityHelper(var context: Context) {
     private fun sendLogoutBroadcast() {
         val intent = Intent()
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.action = "com.velbevex.drive.ACTION_LOGOUT"
+        intent.action = ActivityBase.LOGOUT_ACTION
         context.sendBroadcast(intent)
 
         // launch login page
