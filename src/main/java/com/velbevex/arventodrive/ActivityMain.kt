@@ -14,7 +14,6 @@ import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.afollestad.materialdialogs.MaterialDialog
-import com.velbevex.arventodrive.R
 import com.velbevex.arventodrive.databinding.ActivityMainBinding
 import com.velbevex.arventodrive.helpers.ArvUtils
 import com.velbevex.arventodrive.helpers.PreferenceHelper
@@ -59,11 +58,11 @@ class ActivityMain : AppCompatActivity() {
             .build()
 
         // The drawer can only be opened on the start destination.
-        navController.addOnDestinationChangedListener { nc: NavController, nd: NavDestination, _ ->
-            if (nd.id == nc.graph.startDestination) {
-                drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+        navController.addOnDestinationChangedListener { controller: NavController, destination: NavDestination, _ ->
+            if (destination.id == controller.graph.startDestination) {
+                drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
             } else {
-                drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+                drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             }
         }
 
