@@ -42,7 +42,6 @@ class ActivityServerSelection : ActivityBase() {
     }
 
     lateinit var selectedServer: ServerInfo
-    lateinit var serverSelectionEditTxt: EditText
     private val toolbar: Toolbar get() = findViewById(R.id.toolbar)
     private val serverSelectionEditText: EditText get() = findViewById(R.id.serverSelectionEditText)
     private val customServerEditText: EditText get() = findViewById(R.id.customServerEditText)
@@ -60,7 +59,7 @@ class ActivityServerSelection : ActivityBase() {
         if(PreferenceHelper.isServerSelected){
             selectedServer = getServer(PreferenceHelper.lastSelectedServerId)
 
-            serverSelectionEditTxt.setText(selectedServer.serverName)
+            serverSelectionEditText.setText(selectedServer.serverName)
             if (selectedServer.id == CUSTOM_SERVER.id) {
                 customServerEditText.setText(PreferenceHelper.configApiUrl)
             }
@@ -74,7 +73,7 @@ class ActivityServerSelection : ActivityBase() {
                 ServerLocation.EU -> SERVERS[1]
                 ServerLocation.SA -> SERVERS[2]
             }
-            serverSelectionEditTxt.setText(selectedServer.serverName)
+            serverSelectionEditText.setText(selectedServer.serverName)
             PreferenceHelper.lastSelectedServerId = selectedServer.id
             PreferenceHelper.configApiUrl = selectedServer.serverUrl
             PreferenceHelper.isServerSelected = true
@@ -105,7 +104,6 @@ class ActivityServerSelection : ActivityBase() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        serverSelectionEditTxt = serverSelectionEditText
         // Returning true consumes every touch, so the field never takes focus or opens a keyboard;
         // it acts only as a picker.
         serverSelectionEditText.setOnTouchListener { _, motionEvent ->
@@ -115,7 +113,7 @@ class ActivityServerSelection : ActivityBase() {
                     // the same order.
                     listItems(items = getServerNameList()) { _, index, _ ->
                         selectedServer = SERVERS[index]
-                        serverSelectionEditTxt.setText(selectedServer.serverName)
+                        serverSelectionEditText.setText(selectedServer.serverName)
 
                         configureCustomServerEditText(selectedServer)
                     }
