@@ -48,8 +48,8 @@ open class BaseMapFragment : DialogFragment(), OnMapReadyCallback {
     /**
      * A null map leaves googleMap null.
      */
-    override fun onMapReady(p0: GoogleMap?) {
-        googleMap = p0?.apply {
+    override fun onMapReady(map: GoogleMap?) {
+        googleMap = map?.apply {
             uiSettings.isCompassEnabled = false
             uiSettings.isMapToolbarEnabled = false
         }
