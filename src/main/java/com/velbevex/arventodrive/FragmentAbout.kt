@@ -10,10 +10,6 @@ import android.widget.TextView
 
 import com.velbevex.arventodrive.databinding.FragmentAboutBinding
 
-/**
- * Base for the app's pages. Every subclass reports its page name to analytics when the fragment is
- * created.
- */
 class FragmentAbout : FragmentBase() {
 
     private lateinit var binding: FragmentAboutBinding

@@ -7,6 +7,10 @@ import androidx.fragment.app.Fragment
 import com.velbevex.arventodrive.helpers.ActivityHelper
 import com.velbevex.arventodrive.helpers.analyticsPageOpened
 
+/**
+ * Base for the app's pages. Every subclass reports its page name to analytics when the fragment is
+ * created.
+ */
 abstract class FragmentBase : Fragment() {
 
     lateinit var helper: ActivityHelper
