@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.Navigation
 
 import com.velbevex.arventodrive.databinding.FragmentDashboardEcoBinding
@@ -58,6 +57,6 @@ class FragmentDashboardEco : FragmentBase() {
      */
     private fun subscribeUi() {
         dashboardViewModel =
-            ViewModelProvider(parentFragment!! as ViewModelStoreOwner).get(DashboardViewModel::class.java)
+            ViewModelProvider(parentFragment!!).get(DashboardViewModel::class.java)
     }
 }
