@@ -15,7 +15,7 @@ class FragmentDriverErrorDistance : FragmentBase() {
      * Holds the DriverErrorViewModel found through the parent fragment rather than one owned by
      * this fragment.
      */
-    private lateinit var errorDistributionViewModel: DriverErrorViewModel
+    private lateinit var driverErrorViewModel: DriverErrorViewModel
 
     override fun getPageName(): String {
         return "Driver Error Distance"
@@ -29,7 +29,7 @@ class FragmentDriverErrorDistance : FragmentBase() {
         // Must run before inflating, because the binding's viewModel reads this lateinit field.
         subscribeUi()
         binding = FragmentDriverErrorDistanceBinding.inflate(inflater, container, false).apply {
-            viewModel = errorDistributionViewModel
+            viewModel = driverErrorViewModel
             lifecycleOwner = this@FragmentDriverErrorDistance
         }
         initUi()
@@ -41,7 +41,7 @@ class FragmentDriverErrorDistance : FragmentBase() {
 
     private fun subscribeUi() {
         // The view model is shared with the parent fragment
-        errorDistributionViewModel =
+        driverErrorViewModel =
             ViewModelProvider(parentFragment!!)[DriverErrorViewModel::class.java]
     }
 }
