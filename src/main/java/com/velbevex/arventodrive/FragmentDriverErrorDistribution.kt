@@ -79,12 +79,12 @@ class FragmentDriverErrorDistribution : FragmentBase() {
     }
 
     private fun getPieChartCenterSpannableString(totalViolation: Int): SpannableString {
-        val s = "${getString(R.string.totalErrorCount)}\n".uppercase(Locale.getDefault())
-        val spannableString = SpannableString(s + totalViolation)
+        val label = "${getString(R.string.totalErrorCount)}\n".uppercase(Locale.getDefault())
+        val spannableString = SpannableString(label + totalViolation)
         // Only the count after the label's newline is enlarged and bolded. For a total of 12, the
         // spans cover the last 2 characters.
-        spannableString.setSpan(RelativeSizeSpan(1.5f), s.length, spannableString.length, 0)
-        spannableString.setSpan(StyleSpan(BOLD), s.length, spannableString.length, 0)
+        spannableString.setSpan(RelativeSizeSpan(1.5f), label.length, spannableString.length, 0)
+        spannableString.setSpan(StyleSpan(BOLD), label.length, spannableString.length, 0)
         return spannableString
     }
 
