@@ -133,7 +133,7 @@ class FragmentDriverErrorDistributionList : FragmentBase(),
         val marker = googleMap!!.addMarker(getIconMarkerOptions())
         marker.tag = selectedDistributionItem
         currentMarker = marker
-        marker!!.showInfoWindow()
+        marker.showInfoWindow()
     }
 
     private fun getIconMarkerOptions() = MarkerOptions().apply {
