@@ -58,9 +58,9 @@ class FragmentTrendsDetail: FragmentBase() {
             binding.trendImageView.setImageResource(TrendSummary.getRiskDrawable(it.riskTrend))
             binding.trendNameTextView.setText(it.trendNameResourceId)
             // A falling risk trend shows the congratulation page, a rising one the suggestion pager
-            if (it.riskTrend == -1) {
+            if (it.riskTrend == TrendSummary.RISK_DOWN) {
                 setViewsAsPositive(it)
-            } else if (it.riskTrend == 1) {
+            } else if (it.riskTrend == TrendSummary.RISK_UP) {
                 setViewsAsFeedback(it)
             }
         }
