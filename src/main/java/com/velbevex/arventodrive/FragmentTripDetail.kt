@@ -98,7 +98,7 @@ class FragmentTripDetail: FragmentBase(), OnMapReadyCallback {
         var aggressiveAccelerationErrorCount = 0
         var aggressiveDecelerationErrorCount = 0
         var spinErrorCount = 0
-        var striveErrorCount = 0
+        var possibleAccidentErrorCount = 0
 
         // Count trip points by their event package type
         for (tripPoint in tripPoints) {
@@ -113,7 +113,7 @@ class FragmentTripDetail: FragmentBase(), OnMapReadyCallback {
                     spinErrorCount++
                 }
                 "ACDT"  -> {
-                    striveErrorCount++
+                    possibleAccidentErrorCount++
                 }
             }
         }
@@ -123,7 +123,7 @@ class FragmentTripDetail: FragmentBase(), OnMapReadyCallback {
         args.tripData!!.harshAccelerationErrorCount = aggressiveAccelerationErrorCount
         args.tripData!!.suddenDecelerationErrorCount = aggressiveDecelerationErrorCount
         args.tripData!!.spinErrorCount = spinErrorCount
-        args.tripData!!.possibleAccidentErrorCount = striveErrorCount
+        args.tripData!!.possibleAccidentErrorCount = possibleAccidentErrorCount
 
         binding.errorDistributionView.setTripDetail(args.tripData!!)
     }
