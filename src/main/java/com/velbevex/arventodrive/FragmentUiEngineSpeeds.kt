@@ -27,16 +27,16 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 class FragmentUiEngineSpeeds : FragmentBase(), OnChartValueSelectedListener {
 
     private lateinit var binding: FragmentUiEngineSpeedsBinding
-    private lateinit var userInformationViewModel: UsageInformationViewModel
+    private lateinit var usageInformationViewModel: UsageInformationViewModel
     val monthList = ArrayList<String>()
 
     override fun onNothingSelected() {
-        userInformationViewModel.updateSelectedEngineSpeedMonth(null)
+        usageInformationViewModel.updateSelectedEngineSpeedMonth(null)
     }
 
     override fun onValueSelected(e: Entry?, h: Highlight?) {
         if (e != null) {
-            userInformationViewModel.updateSelectedEngineSpeedMonth(
+            usageInformationViewModel.updateSelectedEngineSpeedMonth(
                     e.data as EngineSpeeds.EngineSpeedInMonth)
             // Deferred so the scroll to the bottom runs after the selection change has been
             // applied.
@@ -44,7 +44,7 @@ class FragmentUiEngineSpeeds : FragmentBase(), OnChartValueSelectedListener {
                 binding.viewScrollView.fullScroll(View.FOCUS_DOWN)
             }
         } else{
-            userInformationViewModel.updateSelectedEngineSpeedMonth(null)
+            usageInformationViewModel.updateSelectedEngineSpeedMonth(null)
         }
     }
 
@@ -59,7 +59,7 @@ class FragmentUiEngineSpeeds : FragmentBase(), OnChartValueSelectedListener {
         // Must run before the binding is inflated, because the binding reads the view model next.
         subscribeUi()
         binding = FragmentUiEngineSpeedsBinding.inflate(inflater, container, false)
-        binding.viewModel = userInformationViewModel
+        binding.viewModel = usageInformationViewModel
         binding.lifecycleOwner = this
         initUi()
         return binding.root
@@ -110,9 +110,9 @@ class FragmentUiEngineSpeeds : FragmentBase(), OnChartValueSelectedListener {
     }
 
     private fun subscribeUi() {
-        userInformationViewModel =
+        usageInformationViewModel =
                 ViewModelProvider(parentFragment!!)[UsageInformationViewModel::class.java]
-        userInformationViewModel.engineSpeeds.observe(viewLifecycleOwner, {
+        usageInformationViewModel.engineSpeeds.observe(viewLifecycleOwner, {
             updateBarChart(it)
         })
 

@@ -31,11 +31,11 @@ import kotlin.comparisons.compareBy
  */
 class FragmentUiIdlingDurations : FragmentBase(), OnChartValueSelectedListener {
     private lateinit var binding: FragmentUiIdlingDurationsBinding
-    private lateinit var userInformationViewModel: UsageInformationViewModel
+    private lateinit var usageInformationViewModel: UsageInformationViewModel
     val monthList = ArrayList<String>()
 
     override fun onNothingSelected() {
-        userInformationViewModel.updateSelectedIdlingDurationMonth(null)
+        usageInformationViewModel.updateSelectedIdlingDurationMonth(null)
     }
 
     /**
@@ -44,12 +44,12 @@ class FragmentUiIdlingDurations : FragmentBase(), OnChartValueSelectedListener {
      */
     override fun onValueSelected(e: Entry?, h: Highlight?) {
         if (e != null) {
-            userInformationViewModel.updateSelectedIdlingDurationMonth(e.data as IdlingDurations.IdlingInMonth)
+            usageInformationViewModel.updateSelectedIdlingDurationMonth(e.data as IdlingDurations.IdlingInMonth)
             // Posted so the scroll runs after the layout change caused by the new selection,
             // letting the view reach the real bottom.
             binding.viewScrollView.post { binding.viewScrollView.fullScroll(View.FOCUS_DOWN) }
         } else {
-            userInformationViewModel.updateSelectedIdlingDurationMonth(null)
+            usageInformationViewModel.updateSelectedIdlingDurationMonth(null)
         }
     }
 
@@ -67,7 +67,7 @@ class FragmentUiIdlingDurations : FragmentBase(), OnChartValueSelectedListener {
         subscribeUi()
         binding = FragmentUiIdlingDurationsBinding.inflate(inflater, container, false)
         binding.also {
-            it.viewModel = userInformationViewModel
+            it.viewModel = usageInformationViewModel
             it.lifecycleOwner = this
         }
         initUi()
@@ -125,9 +125,9 @@ class FragmentUiIdlingDurations : FragmentBase(), OnChartValueSelectedListener {
     }
 
     private fun subscribeUi() {
-        userInformationViewModel =
+        usageInformationViewModel =
             ViewModelProvider(parentFragment!!).get(UsageInformationViewModel::class.java)
-        userInformationViewModel.idlingDurations.observe(viewLifecycleOwner) {
+        usageInformationViewModel.idlingDurations.observe(viewLifecycleOwner) {
             updateBarChart(it)
         }
 
