@@ -66,26 +66,26 @@ class FragmentUiEngineSpeeds : FragmentBase(), OnChartValueSelectedListener {
     }
 
     private fun initUi() {
-        val tmpChart = binding.engineSpeedBarChart
-        tmpChart.setDrawBarShadow(false)
-        tmpChart.setDrawValueAboveBar(false)
+        val chart = binding.engineSpeedBarChart
+        chart.setDrawBarShadow(false)
+        chart.setDrawValueAboveBar(false)
 
-        tmpChart.description.isEnabled = false
+        chart.description.isEnabled = false
 
         // scaling can now only be done on x- and y-axis separately
-        tmpChart.setPinchZoom(false)
-        tmpChart.setDrawGridBackground(false)
-        val legend = tmpChart.legend
+        chart.setPinchZoom(false)
+        chart.setDrawGridBackground(false)
+        val legend = chart.legend
         legend.isEnabled = false
-        val xAxis = tmpChart.xAxis
+        val xAxis = chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setDrawGridLines(false)
-        tmpChart.axisLeft.setDrawLabels(false)
-        tmpChart.axisRight.setDrawLabels(false)
-        tmpChart.setDoubleTapToZoomEnabled(false)
+        chart.axisLeft.setDrawLabels(false)
+        chart.axisRight.setDrawLabels(false)
+        chart.setDoubleTapToZoomEnabled(false)
 
         // draw bars behind lines
-        tmpChart.drawOrder = arrayOf(
+        chart.drawOrder = arrayOf(
                 CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE
         )
         xAxis.setCenterAxisLabels(false)
@@ -105,8 +105,8 @@ class FragmentUiEngineSpeeds : FragmentBase(), OnChartValueSelectedListener {
                 }
             }
         }
-        tmpChart.setNoDataText(getString(R.string.noData))
-        tmpChart.setOnChartValueSelectedListener(this)
+        chart.setNoDataText(getString(R.string.noData))
+        chart.setOnChartValueSelectedListener(this)
     }
 
     private fun subscribeUi() {
@@ -123,10 +123,10 @@ class FragmentUiEngineSpeeds : FragmentBase(), OnChartValueSelectedListener {
         // A -1 engine speed or no monthly data leaves the chart showing what it had before.
         if (engineSpeeds.engineSpeed != -1 && !engineSpeeds.engineSpeedInMonths.isNullOrEmpty()) {
             binding.apply {
-                val tmpChart = engineSpeedBarChart
+                val chart = engineSpeedBarChart
                 val data = CombinedData()
-                val entries1: ArrayList<BarEntry> = ArrayList()
-                val entries2: ArrayList<Entry> = ArrayList()
+                val barEntries: ArrayList<BarEntry> = ArrayList()
+                val lineEntries: ArrayList<Entry> = ArrayList()
                 val lineData = LineData()
                 // Sorts the shared list in place before indices are assigned, so bar index i, its
                 // average point and monthList[i] all refer to the same month.
@@ -134,7 +134,7 @@ class FragmentUiEngineSpeeds : FragmentBase(), OnChartValueSelectedListener {
                 // Cleared so labels are rebuilt in step with the new entries.
                 monthList.clear()
                 for (index in 0 until engineSpeeds.engineSpeedInMonths.size) {
-                    entries1.add(
+                    barEntries.add(
                             BarEntry(
                                     index.toFloat(),
                                     engineSpeeds.engineSpeedInMonths[index].totalEngineSpeed.toFloat(),
@@ -143,39 +143,39 @@ class FragmentUiEngineSpeeds : FragmentBase(), OnChartValueSelectedListener {
                     )
                     // One average point per bar, so the stepped line spans the same x range as the
                     // bars.
-                    entries2.add(Entry(index.toFloat(), averageForAllMonth.toFloat()))
+                    lineEntries.add(Entry(index.toFloat(), averageForAllMonth.toFloat()))
                     monthList.add(engineSpeeds.engineSpeedInMonths[index].month.toString())
                 }
-                val set2 = LineDataSet(entries2, "")
-                set2.color = ContextCompat.getColor(tmpChart.context, R.color.commonDarkBlue)
-                set2.lineWidth = 2f
-                set2.setDrawCircles(false)
-                set2.mode = LineDataSet.Mode.STEPPED
-                set2.setDrawValues(false)
-                set2.axisDependency = YAxis.AxisDependency.LEFT
-                set2.enableDashedLine(10f, 10f, 1f)
+                val lineDataSet = LineDataSet(lineEntries, "")
+                lineDataSet.color = ContextCompat.getColor(chart.context, R.color.commonDarkBlue)
+                lineDataSet.lineWidth = 2f
+                lineDataSet.setDrawCircles(false)
+                lineDataSet.mode = LineDataSet.Mode.STEPPED
+                lineDataSet.setDrawValues(false)
+                lineDataSet.axisDependency = YAxis.AxisDependency.LEFT
+                lineDataSet.enableDashedLine(10f, 10f, 1f)
                 // Taps then select bars only, which keeps the cast in onValueSelected valid.
-                set2.isHighlightEnabled = false
-                lineData.addDataSet(set2)
+                lineDataSet.isHighlightEnabled = false
+                lineData.addDataSet(lineDataSet)
                 data.setData(lineData)
 
-                val barDataSet = BarDataSet(entries1, "")
+                val barDataSet = BarDataSet(barEntries, "")
                 barDataSet.color = ContextCompat.getColor(
-                        tmpChart.context,
+                        chart.context,
                         R.color.barNotSelectedColor
                 )
                 barDataSet.setDrawValues(false)
                 barDataSet.highLightColor =
-                        ContextCompat.getColor(tmpChart.context, R.color.commonLightBlue)
+                        ContextCompat.getColor(chart.context, R.color.commonLightBlue)
                 barDataSet.isHighlightEnabled = true
                 barDataSet.axisDependency = YAxis.AxisDependency.LEFT
-                val arrayList = ArrayList<IBarDataSet>()
-                arrayList.add(barDataSet)
-                val barData = BarData(arrayList)
+                val barDataSets = ArrayList<IBarDataSet>()
+                barDataSets.add(barDataSet)
+                val barData = BarData(barDataSets)
                 data.setData(barData)
-                tmpChart.data = data
+                chart.data = data
                 // Forces exactly one label per month.
-                tmpChart.xAxis.setLabelCount(monthList.size, true)
+                chart.xAxis.setLabelCount(monthList.size, true)
                 engineSpeedBarChart.invalidate()
                 engineSpeedBarChart.refreshDrawableState()
             }
