@@ -78,20 +78,20 @@ class Filters {
         group = DriveApp.groupRepository.getCurrentSelectedGroup()
 
         // From the start of today until now
-        val calendar = Calendar.getInstance()
-        val calendar2 = Calendar.getInstance()
+        val startCalendar = Calendar.getInstance()
+        val endCalendar = Calendar.getInstance()
 
         // Zeroing hour, minute and second moves the start back to midnight of the current day in
         // the default time zone.
-        calendar[Calendar.HOUR_OF_DAY] = 0
-        calendar[Calendar.MINUTE] = 0
-        calendar[Calendar.SECOND] = 0
+        startCalendar[Calendar.HOUR_OF_DAY] = 0
+        startCalendar[Calendar.MINUTE] = 0
+        startCalendar[Calendar.SECOND] = 0
 
-        startDateAsDate = calendar.time
-        endDateAsDate = calendar2.time
+        startDateAsDate = startCalendar.time
+        endDateAsDate = endCalendar.time
 
-        startDate = dateParser.format(calendar.time)
-        endDate = dateParser.format(calendar2.time)
+        startDate = dateParser.format(startCalendar.time)
+        endDate = dateParser.format(endCalendar.time)
 
         selectedMenuId = R.id.today
         selectedDateName = "Today"
