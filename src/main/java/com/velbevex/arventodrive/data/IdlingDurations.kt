@@ -23,18 +23,18 @@ class IdlingDurations {
      * returns 0 when there are no months, and months left at -1 are averaged as-is.
      */
     fun getTwelveMonthAverage(): Int {
-        var totalUsedDataCount = 0
-        var totalDataCount = 0
+        var totalAverage = 0
+        var monthCount = 0
 
         if (idlingInMonths.size > 0) {
             for (idlingInMonth in idlingInMonths) {
-                totalUsedDataCount += idlingInMonth.groupIdling
-                totalDataCount++
+                totalAverage += idlingInMonth.groupIdling
+                monthCount++
             }
 
-            totalUsedDataCount /= totalDataCount
+            totalAverage /= monthCount
         }
 
-        return totalUsedDataCount
+        return totalAverage
     }
 }
