@@ -68,7 +68,7 @@ object ArvUtils {
         // Time values are read as seconds; every other unit shows the raw number.
         return when(unit) {
             UnitSpannable.Unit.time -> unitSpannable.getTimeSpannableFromSeconds(context, value, null, null)
-            else -> unitSpannable.getUnitSpannable(context, unit, value.toString(), null, null) as SpannableStringBuilder
+            else -> unitSpannable.getUnitSpannable(context, unit, value.toString(), null, null)
         }
     }
 
