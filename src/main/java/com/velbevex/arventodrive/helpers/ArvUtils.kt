@@ -27,7 +27,7 @@ object ArvUtils {
     val driveDateFormat: SimpleDateFormat = SimpleDateFormat("dd.MM.yyyy - HH:mm")
     val shortDateFormat: SimpleDateFormat = SimpleDateFormat("dd.MM.yyyy")
     private val hourMinuteDateFormat = SimpleDateFormat("HH:mm")
-    private val longDateWitHourSecondFormat = SimpleDateFormat("dd.MM.yyyy HH:mm")
+    private val longDateWithHourMinuteFormat = SimpleDateFormat("dd.MM.yyyy HH:mm")
     private val serverDateFormat = SimpleDateFormat(ApiClient.SERVER_DATE_FORMAT)
     private val unitSpannable = UnitSpannable()
 
