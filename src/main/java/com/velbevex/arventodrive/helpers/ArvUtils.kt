@@ -82,12 +82,12 @@ object ArvUtils {
         return networkInfo != null
     }
 
-    fun increaseFontSizeSpannable(spannable: Spannable, path: String, increaseTime: Float)
+    fun increaseFontSizeSpannable(spannable: Spannable, part: String, scale: Float)
     {
-        // Only the first occurrence is enlarged; if path is absent, indexOf gives -1 and setSpan
+        // Only the first occurrence is enlarged; if part is absent, indexOf gives -1 and setSpan
         // throws.
-        val i = spannable.toString().indexOf(path)
-        spannable.setSpan(RelativeSizeSpan(increaseTime), i, i + path.length, 0)
+        val i = spannable.toString().indexOf(part)
+        spannable.setSpan(RelativeSizeSpan(scale), i, i + part.length, 0)
     }
 
     fun convertServerStringToClientString(dateString: String): String
