@@ -20,8 +20,8 @@ object EcoRankingScoreResources {
         }
         // Five bands of 20 points: 20 gives ceil(1.0)-1=0 (D), 21 gives 1, 100 gives 4 (A+).
         // Negatives clamp to 0; above 100 overruns the list.
-        val imgId = Math.ceil(point * ecoRankResources.size / 100.0).toInt() - 1
-        return ecoRankResources[Math.max(imgId, 0)]
+        val rankIndex = Math.ceil(point * ecoRankResources.size / 100.0).toInt() - 1
+        return ecoRankResources[Math.max(rankIndex, 0)]
     }
 
 }

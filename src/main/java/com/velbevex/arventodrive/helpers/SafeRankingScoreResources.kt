@@ -20,8 +20,8 @@ object SafeRankingScoreResources {
         }
         // Bands of 20 points: 1–20 red, 21–40 orange, up to 81–100 green; e.g. 61 gives
         // ceil(3.05)-1=3 (blue). Negatives clamp to red; above 100 overruns the list.
-        val imgId = Math.ceil(point * safeRankResources.size / 100.0).toInt() - 1
-        return safeRankResources[Math.max(imgId, 0)]
+        val rankIndex = Math.ceil(point * safeRankResources.size / 100.0).toInt() - 1
+        return safeRankResources[Math.max(rankIndex, 0)]
     }
 
 }
