@@ -128,16 +128,16 @@ class TakeOrChoosePhoto(val fragment: Fragment, val chooseButton: View, val imag
 
     private fun checkCameraPermission(): Boolean {
         val permission = Manifest.permission.CAMERA
-        val res = activity.checkCallingOrSelfPermission(permission)
-        return res == PackageManager.PERMISSION_GRANTED
+        val permissionResult = activity.checkCallingOrSelfPermission(permission)
+        return permissionResult == PackageManager.PERMISSION_GRANTED
     }
     private fun checkReadWriteExternalStoragePermission():Boolean{
         val readPermission = Manifest.permission.READ_EXTERNAL_STORAGE
-        val res1 = activity.checkCallingOrSelfPermission(readPermission)
+        val readResult = activity.checkCallingOrSelfPermission(readPermission)
         val writePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE
-        val res2 = activity.checkCallingOrSelfPermission(writePermission)
+        val writeResult = activity.checkCallingOrSelfPermission(writePermission)
 
-        return (res1 == PackageManager.PERMISSION_GRANTED) && (res2 == PackageManager.PERMISSION_GRANTED)
+        return (readResult == PackageManager.PERMISSION_GRANTED) && (writeResult == PackageManager.PERMISSION_GRANTED)
     }
     /**
      * Scales the image to fit within 400x400 and writes it as PNG, so the quality setting has no
