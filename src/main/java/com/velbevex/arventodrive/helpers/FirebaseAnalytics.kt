@@ -1,5 +1,3 @@
-@file:JvmName("FirebaseAnalyticsKt")
-
 package com.velbevex.arventodrive.helpers
 
 import android.app.Activity
