@@ -1,5 +1,3 @@
-@file:JvmName("ArvUtilsKt")
-
 package com.velbevex.arventodrive.helpers
 
 import android.view.View
