@@ -21,19 +21,19 @@ object TripMapObjectIconCache {
      * This must run before any getBitmap(packageName) lookup. Until "SLLM" is stored, the fallback
      * throws.
      */
-    fun initIconCache(resources: Context) {
-        iconCache["START"] = getBitmap(resources, R.drawable.ic_start_point_icon)
-        iconCache["END"] = getBitmap(resources, R.drawable.ic_end_point_icon)
-        iconCache["ACC+"] = getBitmap(resources, R.drawable.ic_ani_hizlanma_map_point)
-        iconCache["ACC-"] = getBitmap(resources, R.drawable.ic_ani_yavaslama_map_point)
-        iconCache["ACDT"] = getBitmap(resources, R.drawable.ic_olasi_kaza_map_point)
-        iconCache["SLLM"] = getBitmap(resources, R.drawable.ic_savrulma_map_point)
+    fun initIconCache(context: Context) {
+        iconCache["START"] = getBitmap(context, R.drawable.ic_start_point_icon)
+        iconCache["END"] = getBitmap(context, R.drawable.ic_end_point_icon)
+        iconCache["ACC+"] = getBitmap(context, R.drawable.ic_ani_hizlanma_map_point)
+        iconCache["ACC-"] = getBitmap(context, R.drawable.ic_ani_yavaslama_map_point)
+        iconCache["ACDT"] = getBitmap(context, R.drawable.ic_olasi_kaza_map_point)
+        iconCache["SLLM"] = getBitmap(context, R.drawable.ic_savrulma_map_point)
     }
 
-    private fun getBitmap(resources: Context, resourceId: Int): Bitmap {
+    private fun getBitmap(context: Context, resourceId: Int): Bitmap {
         // This throws if the resource yields no drawable. The bitmap uses the drawable's intrinsic
         // size.
-        val drawable = AppCompatResources.getDrawable(resources, resourceId)!!
+        val drawable = AppCompatResources.getDrawable(context, resourceId)!!
         return drawable.toBitmap()
     }
 
