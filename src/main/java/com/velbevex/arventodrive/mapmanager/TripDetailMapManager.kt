@@ -33,7 +33,7 @@ class TripDetailMapManager(val context: Context, private val googleMap: GoogleMa
     }
 
     // True for package types that get their own marker on the map.
-    private fun isPackageIsError(packageName: String): Boolean {
+    private fun hasOwnMarker(packageName: String): Boolean {
         return when {
             packageName.contentEquals("START") -> true
             packageName.contentEquals("END") -> true
@@ -53,7 +53,7 @@ class TripDetailMapManager(val context: Context, private val googleMap: GoogleMa
 
         val builder = LatLngBounds.Builder()
         tripPoints.forEach {
-            if (isPackageIsError(it.packageType)) tripMapObjectLayer.addMapObject(TripMapObject(it))
+            if (hasOwnMarker(it.packageType)) tripMapObjectLayer.addMapObject(TripMapObject(it))
             // Every point widens the camera bounds, including points that get no marker.
             builder.include(it.position)
         }
