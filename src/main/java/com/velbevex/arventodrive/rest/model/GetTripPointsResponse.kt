@@ -14,17 +14,17 @@ class GetTripPointsResponse : ArvResponse() {
      * on either axis is dropped.
      */
     fun normalizePoints() {
-        val newP = arrayListOf<TripPoint>()
+        val validPoints = arrayListOf<TripPoint>()
 
         for (point in points) {
 
             if(point.latitude != 0.0 && point.longitude != 0.0) {
-                newP.add(point)
+                validPoints.add(point)
             }
 
         }
 
-        points = newP
+        points = validPoints
 
     }
 
