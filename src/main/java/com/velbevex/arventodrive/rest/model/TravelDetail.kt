@@ -14,11 +14,11 @@ class TravelDetail {
         private set
 
     @SerializedName("DISTANCE")
-    var totalDistance: Double = 0.toDouble()
+    var totalDistance: Double = 0.0
         private set
 
     @SerializedName("MAXSPEED")
-    var maxSpeed: Double = 0.toDouble()
+    var maxSpeed: Double = 0.0
         private set
 
     @SerializedName("VIOLATION")
@@ -45,7 +45,7 @@ class TravelDetail {
         private set
 
     @SerializedName("AVERAGE_SPEED")
-    var averageSpeed: Double = 0.toDouble()
+    var averageSpeed: Double = 0.0
         private set
 
     @SerializedName("SAFEDRIVESCORE")
