@@ -114,13 +114,13 @@ class ActivityMain : AppCompatActivity() {
             .positiveButton(R.string.commonOk)
             .cancelable(true)
             .positiveButton {
-                sendLogoutBroadcast()
+                logout()
             }
             .negativeButton(R.string.commonCancel)
             .show()
     }
 
-    private fun sendLogoutBroadcast() {
+    private fun logout() {
         ArvUtils.logout(this)
     }
 
