@@ -177,7 +177,7 @@ final class Fleet {
     /** The drivers of the requested group and its subgroups; -1 is every group the user sees. */
     List<Driver> groupDrivers(User u, int groupId) {
         Set<Integer> visible = visibleGroups(u);
-        if (groupId != -1 && !visible.contains(groupId)) throw new ApiServer.ApiError(-1000, "unknown group " + groupId);
+        if (groupId != -1 && !visible.contains(groupId)) throw new ApiServer.ApiError(ApiServer.BAD_REQUEST, "unknown group " + groupId);
         Set<Integer> ids = groupId == -1 ? visible : subtree(groupId, new LinkedHashSet<>());
         return drivers.stream().filter(d -> ids.contains(d.group)).toList();
     }
